@@ -2814,7 +2814,7 @@ public class CCNRecord {
         if(!detail){sb.append(colDlm);}
         
         if(detail){
-            sb.append(parent + "." + "v=");
+            sb.append(parent + "." + "chargingID=");
         }
         
         sb.append(ref.chargingID.toString());

@@ -3,6 +3,7 @@ package SOLROZO;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.objsys.asn1j.runtime.Asn1BerDecodeBuffer;
 import com.objsys.asn1j.runtime.Asn1BerEncodeBuffer;
@@ -57,6 +58,18 @@ public class BerRulesTest {
         assertEquals(7, info.serviceClass.value);
         assertArrayEquals(new byte[] {0x09}, info.deltaTime.value);
         assertEquals(10, buffer.getByteCount());
+    }
+
+    @Test
+    public void choiceAlternativeIsChosenByItsTag() throws Exception {
+        CorrelationID id = new CorrelationID();
+        id.decode(input(0x81, 0x04, 0x0A, 0x0B, 0x0C, 0x0D));
+        assertEquals(CorrelationID._CHARGINGID, id.getChoiceID());
+        assertEquals("0A0B0C0D", id.getElement().toString());
+
+        id.decode(input(0x80, 0x02, 0x12, 0x34));
+        assertEquals(CorrelationID._CALLREFERENCE, id.getChoiceID());
+        assertTrue(id.getElement() instanceof CallReferenceNumber);
     }
 
     @Test(expected = Asn1MissingRequiredException.class)

@@ -21,8 +21,8 @@ public class SNCCCNDataRecordReader implements RecordReader<LongWritable, Text> 
 	  private long start;
 	  private long pos;
 	  /**
-	   * splitEnd keeps the split end for progress, because end is overwritten with the size of
-	   * each entry read.
+	   * splitEnd keeps the split end, for progress and for the test that stops at the split's
+	   * last entry, because end is overwritten with the size of each entry read.
 	   */
 	  long splitEnd;
 	  private long end;
@@ -122,7 +122,7 @@ public class SNCCCNDataRecordReader implements RecordReader<LongWritable, Text> 
 		if((pos-1) < end)
 			return true;
 		else {
-			if (reader.getPosition() > end)
+			if (reader.getPosition() > splitEnd)
 				return false;
 			else {
 				// Once the current entry is used up, the next entry is loaded and searched the

@@ -604,11 +604,12 @@ public class CS5OnlineCreditControlRecord {
 			tmp.append("").append(myDlm);
 			tmp.append("0").append(myDlm);
 			tmp.append("0");
-			tmp.append(myDlm).append("0");
 			
 			tmp.append(myDlm).append("");
 			tmp.append(myDlm).append("0");
 			tmp.append(myDlm).append("0");
+			tmp.append(myDlm).append("0");
+			tmp.append(myDlm).append("");
 			tmp.append(myDlm).append("0");
 		}
 		sb.append(tmp.toString());
