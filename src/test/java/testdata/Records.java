@@ -69,6 +69,8 @@ import NordeRel.AddressString;
 import NordeRel.BonusAdjustment;
 import NordeRel.BonusOffer;
 import NordeRel.CCAccountData;
+import NordeRel.ContextParameter;
+import NordeRel.ContextParameterValueType;
 import NordeRel.CreditControlRecord;
 import NordeRel.Date;
 import NordeRel.DedicatedAccount;
@@ -82,6 +84,7 @@ import NordeRel.MainAccountSpecifiedConsumption;
 import NordeRel.MonetaryUnits;
 import NordeRel.OfferID;
 import NordeRel.OfferType;
+import NordeRel.PartyInformation;
 import NordeRel.PeriodicAccountMgmtData;
 import NordeRel.Qualifier;
 import NordeRel.RatedUnits;
@@ -110,6 +113,7 @@ import NordeRel.UsedOffers;
 import NordeRel.UsedOffersAdditionalInfo;
 import NordeRel.UsedServiceUnit;
 import NordeRel.UsedServiceUnits;
+import NordeRel._SeqOfContextParameter;
 import NordeRel._SeqOfBonusOffer;
 import NordeRel._SeqOfSelectionTreeParameter;
 import NordeRel._SeqOfTreeDefinedField;
@@ -241,8 +245,17 @@ public final class Records {
         RatedUnits rated = new RatedUnits(new RatedUnitsValues(60, new Unsigned64("4096"), new Unsigned64("1024"),
                 new Unsigned64("3072"), null), null, new RatedUnitsValues(new Unsigned32(30), null, null, null, null));
 
+        ContextParameterValueType location = new ContextParameterValueType();
+        location.set_string(new Asn1UTF8String("cell-" + base));
+        ContextParameterValueType party = new ContextParameterValueType();
+        PartyInformation msisdn = new PartyInformation();
+        msisdn.set_msisdn(new AddressString(subscriber));
+        party.set_partyInformation(msisdn);
+        _SeqOfContextParameter context = new _SeqOfContextParameter(new ContextParameter[] {
+                new ContextParameter(16778218, location), new ContextParameter(16777416, party)});
+
         CreditControlRecord ccr = new CreditControlRecord(6, used, "2024-03-01 10:15:00", "2024-03-01 10:14:58",
-                ServiceScenario.mobileOriginating, 0, roaming, tariffInfo, account, null, treeDefinedFields, bonus,
+                ServiceScenario.mobileOriginating, 0, roaming, tariffInfo, account, context, treeDefinedFields, bonus,
                 0, 1, rated, null, new PeriodicAccountMgmtData(1, 2, 3, "202403"), null);
 
         SDPCreditControlRecord sdp = new SDPCreditControlRecord();
@@ -274,6 +287,27 @@ public final class Records {
     }
 
     /** The records encoded with encode(buf, true), one after another in the given order. */
+    /** A second subscriber, 6285551000123, for the sample file's second records of choices 4 and 7. */
+    static final byte[] MSISDN2 = {(byte) 0x91, 0x26, 0x58, 0x55, 0x01, 0x00, 0x21, (byte) 0xF3};
+
+    /**
+     * The sample file's records: choices 1 to 7 as cdrs() gives them, then a choice 4 and a choice
+     * 7 record of the second subscriber.
+     */
+    public static ChargingDataOutputRecord[] samples() {
+        ChargingDataOutputRecord[] samples = java.util.Arrays.copyOf(cdrs(), 9);
+        DiameterCreditControlRecord diameter = diameterRecord();
+        diameter.subscriberID = new SOLROZO.AddressString(MSISDN2);
+        diameter.serviceClass = new SOLROZO.ServiceClass(215);
+        samples[7] = new ChargingDataOutputRecord();
+        samples[7].set_diameterCreditControlRecord(diameter);
+        OnlineCreditControlRecord online = onlineRecord();
+        online.servedSubscriptionID.elements[1] = new SubscriptionID(SubscriptionIDType.endUserE164, "6285551000123");
+        samples[8] = new ChargingDataOutputRecord();
+        samples[8].set_onlineCreditControlRecord(online);
+        return samples;
+    }
+
     public static byte[] encode(ChargingDataOutputRecord... records) throws Asn1Exception {
         // The buffer fills from the end, so the last record goes in first.
         Asn1BerEncodeBuffer buffer = new Asn1BerEncodeBuffer();
