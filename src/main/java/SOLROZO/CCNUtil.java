@@ -2873,10 +2873,10 @@ public class CCNUtil {
         StringBuilder sb = new StringBuilder();
 
         if (ref.getChoiceID() == 1) {
-            AddressString obj = (AddressString) ref.getElement();
+            NordeRel.AddressString obj = (NordeRel.AddressString) ref.getElement();
             sb.append(obj.value);
         } else if (ref.getChoiceID() == 2) {
-            AddressString obj = (AddressString) ref.getElement();
+            NordeRel.AddressString obj = (NordeRel.AddressString) ref.getElement();
             sb.append(obj.value);
         } else if (ref.getChoiceID() == 3) {
             Asn1UTF8String obj = (Asn1UTF8String) ref.getElement();
@@ -3486,7 +3486,7 @@ public class CCNUtil {
             Asn1Boolean obj = (Asn1Boolean) ref.getElement();
             sb.append(obj.value);
         } else if (ref.getChoiceID() == 2) {
-            Integer64 obj = (Integer64) ref.getElement();
+            NordeRel.Integer64 obj = (NordeRel.Integer64) ref.getElement();
             sb.append(obj.value);
         } else if (ref.getChoiceID() == 3) {
             Date obj = (Date) ref.getElement();
@@ -3498,8 +3498,8 @@ public class CCNUtil {
             FloatingDecimal obj = (FloatingDecimal) ref.getElement();
             sb.append(getFloatingDecimal(obj, lvl + 1));
         } else if (ref.getChoiceID() == 6) {
-            MonetaryUnits obj = (MonetaryUnits) ref.getElement();
-            sb.append(getMonetaryUnits(obj, lvl + 1));
+            NordeRel.MonetaryUnits obj = (NordeRel.MonetaryUnits) ref.getElement();
+            sb.append(CCDTUtil.getMonetaryUnits(obj, lvl + 1));
         }
         return sb.toString();
     }
@@ -3604,11 +3604,11 @@ public class CCNUtil {
     public static String getUsageCounterType(UsageCounterType ref, int lvl) {
         StringBuilder sb = new StringBuilder();
         if (ref.getChoiceID() == 1) {
-            Unsigned64 obj = (Unsigned64) ref.getElement();
+            NordeRel.Unsigned64 obj = (NordeRel.Unsigned64) ref.getElement();
             sb.append(obj.value);
         } else if (ref.getChoiceID() == 2) {
-            MonetaryUnits obj = (MonetaryUnits) ref.getElement();
-            sb.append(getMonetaryUnits(obj, lvl + 1));
+            NordeRel.MonetaryUnits obj = (NordeRel.MonetaryUnits) ref.getElement();
+            sb.append(CCDTUtil.getMonetaryUnits(obj, lvl + 1));
         }
         return sb.toString();
     }

@@ -2881,13 +2881,13 @@ public static String getSCFSMSMORecords( SCFSMSMORecord[] ref, int lvl, String p
         // Each branch casts getElement() to the type tied to its choice ID, so an element of
         // another type throws ClassCastException.
         if (ref.getChoiceID() == 1) {
-            AddressString obj = ((AddressString) ref.getElement());
+            NordeRel.AddressString obj = ((NordeRel.AddressString) ref.getElement());
 
             sb.append(parent + "=");
             sb.append(obj.toString()).append("\n");
 
         } else if (ref.getChoiceID() == 2) {
-            AddressString obj = ((AddressString) ref.getElement());
+            NordeRel.AddressString obj = ((NordeRel.AddressString) ref.getElement());
 
             sb.append(parent + "=");
             sb.append(obj.toString()).append("\n");
@@ -3585,7 +3585,7 @@ public static String getSCFSMSMORecords( SCFSMSMORecord[] ref, int lvl, String p
             sb.append(parent + "=");
             sb.append(obj.toString()).append("\n");
         } else if (ref.getChoiceID() == 2) {
-            Integer64 obj = (Integer64) ref.getElement();
+            NordeRel.Integer64 obj = (NordeRel.Integer64) ref.getElement();
             sb.append(parent + "=");
             sb.append(obj.toString()).append("\n");
         } else if (ref.getChoiceID() == 3) {
@@ -3602,8 +3602,8 @@ public static String getSCFSMSMORecords( SCFSMSMORecord[] ref, int lvl, String p
             // their lines nest under the same field name.
             sb.append(getFloatingDecimal(obj, lvl + 1, parent));
         } else if (ref.getChoiceID() == 6) {
-            MonetaryUnits obj = (MonetaryUnits) ref.getElement();
-            sb.append(getMonetaryUnits(obj, lvl + 1, parent));
+            NordeRel.MonetaryUnits obj = (NordeRel.MonetaryUnits) ref.getElement();
+            sb.append(CCNUtilBaru.getMonetaryUnits(obj, lvl + 1, parent));
         }
         return sb.toString();
     }
@@ -3690,12 +3690,12 @@ public static String getSCFSMSMORecords( SCFSMSMORecord[] ref, int lvl, String p
         // Choice 1 prints directly as "parent=value". Choice 2 is delegated one level deeper, and
         // any other ID yields an empty string.
         if (ref.getChoiceID() == 1) {
-            Unsigned64 obj = (Unsigned64) ref.getElement();
+            NordeRel.Unsigned64 obj = (NordeRel.Unsigned64) ref.getElement();
             sb.append(parent + "=");
             sb.append(obj.toString()).append("\n");
         } else if (ref.getChoiceID() == 2) {
-            MonetaryUnits obj = (MonetaryUnits) ref.getElement();
-            sb.append(getMonetaryUnits(obj, lvl + 1, parent));
+            NordeRel.MonetaryUnits obj = (NordeRel.MonetaryUnits) ref.getElement();
+            sb.append(CCNUtilBaru.getMonetaryUnits(obj, lvl + 1, parent));
         }
         return sb.toString();
     }

@@ -3187,13 +3187,13 @@ public class CCNUtilBaru {
         // and 3 and 4 as Asn1UTF8String. An element of another type throws ClassCastException. Any
         // other choice ID returns an empty string with no line at all.
         if(ref.getChoiceID() == 1) {
-            AddressString ob = (AddressString) ref.getElement();
+            NordeRel.AddressString ob = (NordeRel.AddressString) ref.getElement();
             // Unlike the record helpers, this line has no field name, only "parent=value". The
             // caller's path must therefore already name the party field.
             sb.append(parent +"=");
             sb.append(ob.toString()).append("\n");
         } else if(ref.getChoiceID() == 2) {
-            AddressString ob = (AddressString) ref.getElement();
+            NordeRel.AddressString ob = (NordeRel.AddressString) ref.getElement();
             sb.append(parent +"=");
             sb.append(ob.toString()).append("\n");
         } else if(ref.getChoiceID() == 3) {

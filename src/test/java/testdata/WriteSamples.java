@@ -14,7 +14,7 @@ import org.apache.hadoop.io.Text;
 /**
  * Writes the committed samples under src/test/resources once: sample.ber (Records.samples()
  * encoded one after another), its gzip sample.ber.gz, and sample.seq, a SequenceFile holding
- * both files as entries keyed by their names.
+ * both files as uncompressed entries keyed by their names.
  */
 public class WriteSamples {
     public static void main(String[] args) throws Exception {
@@ -28,7 +28,8 @@ public class WriteSamples {
         Files.write(new File(dir, "sample.ber.gz").toPath(), gz.toByteArray());
         try (SequenceFile.Writer writer = SequenceFile.createWriter(new Configuration(),
                 SequenceFile.Writer.file(new Path(new File(dir, "sample.seq").getAbsolutePath())),
-                SequenceFile.Writer.keyClass(Text.class), SequenceFile.Writer.valueClass(BytesWritable.class))) {
+                SequenceFile.Writer.keyClass(Text.class), SequenceFile.Writer.valueClass(BytesWritable.class),
+                SequenceFile.Writer.compression(SequenceFile.CompressionType.NONE))) {
             writer.append(new Text("sample.ber"), new BytesWritable(ber));
             writer.append(new Text("sample.ber.gz"), new BytesWritable(gz.toByteArray()));
         }

@@ -13,15 +13,12 @@ import java.io.InputStream;
  * (InputStream, boolean detail) and calls decodeRow until the bytes read reach the stream's end.
  */
 public abstract class Asn1Reader {
-    protected InputStream in;
-    protected boolean detail;
 
     public Asn1Reader() {
     }
 
+    /** The subclasses keep the stream and the detail flag themselves. */
     public Asn1Reader(InputStream in, boolean detail) {
-        this.in = in;
-        this.detail = detail;
     }
 
     /** The next row, null when the record could not be decoded. */

@@ -1,0 +1,93 @@
+package isat.ccndata.hgrid247;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import isat.oc_ccn.hgrid247.OCN_CCN_AllFieldInputFormat;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.apache.hadoop.mapred.InputFormat;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import testdata.Jobs;
+
+/** J1 and J2: every choice of the sample file as a labelled row. */
+public class CCNDataInputFormatTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** The labels of the sample file's nine records, in file order. */
+    private static final List<String> LABELS = Arrays.asList("SCFPDPRecord", "SCFSMSMORecord", "SCFSMSMORecord",
+            "\nDiameterCreditControlRecord", "FBCRatingRecord", "RTCCreditControlRecord", "OnlineCreditControlRecord",
+            "\nDiameterCreditControlRecord", "OnlineCreditControlRecord");
+
+    /**
+     * Checks the flat rows of the sample file: the label, a tab, then the record's fields; the
+     * two diameter and the two online records carry their own subscriber's values.
+     */
+    public static void assertSample(List<String> rows) {
+        List<String> labels = new ArrayList<>();
+        for (String row : rows)
+            labels.add(row.substring(0, row.indexOf('\t')));
+        assertEquals(LABELS, labels);
+        String[] msisdn = {"6281234567890", "6285551000123"};
+        String[] serviceClass = {"120", "215"};
+        for (int i = 0; i < 2; i++) {
+            String[] diameter = rows.get(3 + 4 * i).split("\t")[1].split("\\|", -1);
+            assertTrue(diameter[6].endsWith(msisdn[i]));
+            assertEquals("20240301103000", diameter[9]);
+            assertEquals(serviceClass[i], diameter[21]);
+            String[] online = rows.get(6 + 2 * i).split("\t")[1].split("\\|", -1);
+            assertEquals("20240301100000", online[2]);
+            assertEquals("1#510100123456789[0#" + msisdn[i], online[10]);
+        }
+    }
+
+    private File gz() throws IOException {
+        return Jobs.sample(tmp.getRoot(), "sample.ber.gz");
+    }
+
+    @Test
+    public void gzipFileGivesOneLabelledRowPerRecord() throws Exception {
+        assertSample(Jobs.rows(new CCNDataInputFormat(), gz()));
+    }
+
+    @Test
+    public void sequenceFileGivesTheRowsOfBothEntries() throws Exception {
+        for (List<String> rows : Jobs.entries(new SeqNC_CCNDataInputFormat(), tmp.getRoot()))
+            assertSample(rows);
+    }
+
+    /**
+     * VERTICAL turns each record into its label line and one " cdr.path=value" line per field,
+     * through both readers of J1. The FBC record's chargingID keeps its own label.
+     */
+    @Test
+    public void verticalGivesOnePathValueLinePerField() throws Exception {
+        for (InputFormat<?, ?> format : Arrays.<InputFormat<?, ?>>asList(new CCNDataInputFormat(),
+                new OCN_CCN_AllFieldInputFormat())) {
+            List<String> rows = Jobs.rows(format, gz(), "RECORD-ORIENTATION", "VERTICAL");
+            assertEquals(LABELS.size(), rows.size());
+            for (int i = 0; i < rows.size(); i++) {
+                assertTrue(rows.get(i).startsWith(LABELS.get(i) + "\n cdr."));
+                assertFalse(rows.get(i).contains("\t"));
+            }
+            assertTrue(rows.get(3).contains("\n cdr.serviceClass=120\n"));
+            assertTrue(rows.get(7).contains("\n cdr.serviceClass=215\n"));
+            assertTrue(rows.get(8).contains("\n cdr.servedSubscriptionID[1].subscriptionIDValue=6285551000123\n"));
+            // The GSN address before it is written without a newline, so this label does not
+            // start a line.
+            assertTrue(rows.get(4).contains(" cdr.chargingID="));
+            assertFalse(rows.get(4).contains(".v="));
+        }
+    }
+}
