@@ -398,7 +398,7 @@ public class CCDTRec {
         String colDlm = UtilHelper.getColDelimiter(lvl);
         
         // CCAccountData
-	   sb.append(ref.servedAccount.value);
+	   sb.append(ref.servedAccount);
 	      sb.append(colDlm);
 	   sb.append(ref.serviceClassID.value);
 	      sb.append(colDlm);
@@ -423,7 +423,7 @@ public class CCDTRec {
 			sb.append(ref.familyAndFriendsID.value);
 	      sb.append(colDlm);
 		if(ref.familyAndFriendsNo != null)
-			sb.append(ref.familyAndFriendsNo.value);
+			sb.append(ref.familyAndFriendsNo);
 	      sb.append(colDlm);
 	   sb.append(ref.serviceOfferings.value);
 	      sb.append(colDlm);
@@ -547,7 +547,7 @@ public class CCDTRec {
 			sb.append(ref.nonServedCommunityIDNA.value);
 	      sb.append(colDlm);
 		if(ref.nonServedCommunityNo!= null)
-			sb.append(ref.nonServedCommunityNo.value);
+			sb.append(ref.nonServedCommunityNo);
                         
                         
                             
@@ -612,10 +612,10 @@ public class CCDTRec {
             sb.append(obj.value);
         }else if(ref.getChoiceID()==6) {
             AddressString obj = (AddressString)ref.getElement();
-            sb.append(obj.value);
+            sb.append(obj);
         }else if(ref.getChoiceID()==7) {
             Asn1OctetString obj = (Asn1OctetString)ref.getElement();
-            sb.append(obj.value);
+            sb.append(obj);
         }else if(ref.getChoiceID()==8) {
             Asn1UTF8String obj = (Asn1UTF8String)ref.getElement();
             sb.append(obj.value);
@@ -974,10 +974,10 @@ public class CCDTRec {
         
         if(ref.getChoiceID()==1) {
             AddressString obj = (AddressString)ref.getElement();
-            sb.append(obj.value);
+            sb.append(obj);
         }else if(ref.getChoiceID()==2) {
             AddressString obj = (AddressString)ref.getElement();
-            sb.append(obj.value);
+            sb.append(obj);
         }else if(ref.getChoiceID()==3) {
             Asn1UTF8String obj = (Asn1UTF8String)ref.getElement();
             sb.append(obj.value);
@@ -1050,7 +1050,7 @@ public class CCDTRec {
         String colDlm = UtilHelper.getColDelimiter(lvl);
         
         // ProviderCCAccountData
-	   sb.append(ref.providerAccount.value);
+	   sb.append(ref.providerAccount);
 	      sb.append(colDlm);
 	   sb.append(ref.providerServiceClassID.value);
 	      sb.append(colDlm);
@@ -1063,7 +1063,7 @@ public class CCDTRec {
 			sb.append(ref.familyAndFriendsID.value);
 	      sb.append(colDlm);
 		if(ref.familyAndFriendsNo != null)
-			sb.append(ref.familyAndFriendsNo.value);
+			sb.append(ref.familyAndFriendsNo);
 	      sb.append(colDlm);
 		if(ref.accumulatedCost != null)
 			sb.append(getMonetaryUnits(ref.accumulatedCost, lvl+1));
@@ -1338,7 +1338,7 @@ public class CCDTRec {
 			sb.append(getServiceUnits(ref.eligibleOfferAtUnit, lvl+1));
 	      sb.append(colDlm);
 		if(ref.offerProviderID!= null)
-			sb.append(ref.offerProviderID.value);
+			sb.append(ref.offerProviderID);
 	      sb.append(colDlm);
 		if(ref.productID!= null)
 			sb.append(ref.productID.value);

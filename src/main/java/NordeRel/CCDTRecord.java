@@ -870,7 +870,7 @@ public class CCDTRecord {
 	            if (detail) {
 	                sb.append(parent + "." + "familyAndFriendsNo=");
 	            }
-	            sb.append(ref.familyAndFriendsNo.value);
+	            sb.append(ref.familyAndFriendsNo);
 	            if (detail) {
 	                sb.append("\n");
 	            }
@@ -1204,7 +1204,7 @@ public class CCDTRecord {
 	            if (detail) {
 	                sb.append(parent + "." + "nonServedCommunityNo=");
 	            }
-	            sb.append(ref.nonServedCommunityNo.value);
+	            sb.append(ref.nonServedCommunityNo);
 	            if (detail) {
 	                sb.append("\n");
 	            }
@@ -2266,7 +2266,7 @@ public class CCDTRecord {
 	        if (detail) {
 	            sb.append(parent + "." + "providerAccount=");
 	        }
-	        sb.append(ref.providerAccount.value);
+	        sb.append(ref.providerAccount);
 	        if (detail) {
 	            sb.append("\n");
 	        }
@@ -2327,7 +2327,7 @@ public class CCDTRecord {
 	            if (detail) {
 	                sb.append(parent + "." + "familyAndFriendsNo=");
 	            }
-	            sb.append(ref.familyAndFriendsNo.value);
+	            sb.append(ref.familyAndFriendsNo);
 	            if (detail) {
 	                sb.append("\n");
 	            }
@@ -2903,7 +2903,7 @@ public class CCDTRecord {
 	            if (detail) {
 	                sb.append(parent + "." + "offerProviderID=");
 	            }
-	            sb.append(ref.offerProviderID.value);
+	            sb.append(ref.offerProviderID);
 	            if (detail) {
 	                sb.append("\n");
 	            }

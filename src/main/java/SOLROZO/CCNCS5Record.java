@@ -88,7 +88,7 @@ public class CCNCS5Record {
         }
         // chargingID and the other fields read without a null check must be set. If one is null,
         // this throws NullPointerException and the record is not rendered.
-        sb.append(ref.chargingID.value);
+        sb.append(ref.chargingID);
         if (detail) {
             sb.append("\n");
         }
@@ -116,7 +116,7 @@ public class CCNCS5Record {
             if (detail) {
                 sb.append(parent + ".") .append("accessPointName=");
             }
-            sb.append(ref.accessPointName.value);
+            sb.append(ref.accessPointName);
             if (detail) {
                 sb.append("\n");
             }
@@ -130,7 +130,7 @@ public class CCNCS5Record {
         if (detail) {
             sb.append(parent + ".") .append("recordSequenceNumber=");
         }
-        sb.append(ref.recordSequenceNumber.value);
+        sb.append(ref.recordSequenceNumber);
         if (detail) {
             sb.append("\n");
         }
@@ -141,7 +141,7 @@ public class CCNCS5Record {
             sb.append(parent + ".") .append("nodeID=");
         }
         // nodeID, like recordSequenceNumber and localSequenceNumber, has no null guard.
-        sb.append(ref.nodeID.value);
+        sb.append(ref.nodeID);
         if (detail) {
             sb.append("\n");
         }
@@ -151,7 +151,7 @@ public class CCNCS5Record {
         if (detail) {
             sb.append(parent + ".") .append("localSequenceNumber=");
         }
-        sb.append(ref.localSequenceNumber.value);
+        sb.append(ref.localSequenceNumber);
         if (detail) {
             sb.append("\n");
         }
@@ -188,7 +188,7 @@ public class CCNCS5Record {
             if (detail) {
                 sb.append(parent + ".") .append("subscriberNumber=");
             }
-            sb.append(ref.subscriberNumber.value);
+            sb.append(ref.subscriberNumber);
             if (detail) {
                 sb.append("\n");
             }
@@ -218,7 +218,7 @@ public class CCNCS5Record {
             if (detail) {
                 sb.append(parent + ".") .append("accountValueBefore=");
             }
-            sb.append(ref.accountValueBefore.value);
+            sb.append(ref.accountValueBefore);
             if (detail) {
                 sb.append("\n");
             }
@@ -233,7 +233,7 @@ public class CCNCS5Record {
             if (detail) {
                 sb.append(parent + ".") .append("accountValueAfter=");
             }
-            sb.append(ref.accountValueAfter.value);
+            sb.append(ref.accountValueAfter);
             if (detail) {
                 sb.append("\n");
             }
@@ -248,7 +248,7 @@ public class CCNCS5Record {
             if (detail) {
                 sb.append(parent + ".") .append("finalCharge=");
             }
-            sb.append(ref.finalCharge.value);
+            sb.append(ref.finalCharge);
             if (detail) {
                 sb.append("\n");
             }
@@ -263,7 +263,7 @@ public class CCNCS5Record {
             if (detail) {
                 sb.append(parent + ".") .append("chargedDuration=");
             }
-            sb.append(ref.chargedDuration.value);
+            sb.append(ref.chargedDuration);
             if (detail) {
                 sb.append("\n");
             }
@@ -296,7 +296,7 @@ public class CCNCS5Record {
             if (detail) {
                 sb.append(parent + ".") .append("startOfChargingOfContext=");
             }
-            sb.append(ref.startOfChargingOfContext.value);
+            sb.append(ref.startOfChargingOfContext);
             if (detail) {
                 sb.append("\n");
             }
@@ -337,7 +337,7 @@ public class CCNCS5Record {
             if (detail) {
                 sb.append(parent + ".") .append("dataVolume=");
             }
-            sb.append(ref.dataVolume.value);
+            sb.append(ref.dataVolume);
             if (detail) {
                 sb.append("\n");
             }
@@ -364,7 +364,7 @@ public class CCNCS5Record {
             if (detail) {
                 sb.append(parent + ".") .append("callingPartyNumber=");
             }
-            sb.append(ref.callingPartyNumber.value);
+            sb.append(ref.callingPartyNumber);
             if (detail) {
                 sb.append("\n");
             }
@@ -379,7 +379,7 @@ public class CCNCS5Record {
             if (detail) {
                 sb.append(parent + ".") .append("originatingLocationInfo=");
             }
-            sb.append(ref.originatingLocationInfo.value);
+            sb.append(ref.originatingLocationInfo);
             if (detail) {
                 sb.append("\n");
             }
@@ -394,7 +394,7 @@ public class CCNCS5Record {
             if (detail) {
                 sb.append(parent + ".") .append("accountNumber=");
             }
-            sb.append(ref.accountNumber.value);
+            sb.append(ref.accountNumber);
             if (detail) {
                 sb.append("\n");
             }
@@ -409,7 +409,7 @@ public class CCNCS5Record {
             if (detail) {
                 sb.append(parent + ".") .append("terminatingLocationInfo=");
             }
-            sb.append(ref.terminatingLocationInfo.value);
+            sb.append(ref.terminatingLocationInfo);
             if (detail) {
                 sb.append("\n");
             }
@@ -424,7 +424,7 @@ public class CCNCS5Record {
             if (detail) {
                 sb.append(parent + ".") .append("calledPartyNumber=");
             }
-            sb.append(ref.calledPartyNumber.value);
+            sb.append(ref.calledPartyNumber);
             if (detail) {
                 sb.append("\n");
             }
@@ -502,7 +502,7 @@ public class CCNCS5Record {
             if (detail) {
                 sb.append(parent + ".") .append("triggerTime=");
             }
-            sb.append(ref.triggerTime.value);
+            sb.append(ref.triggerTime);
             if (detail) {
                 sb.append("\n");
             }
@@ -517,7 +517,7 @@ public class CCNCS5Record {
             if (detail) {
                 sb.append(parent + ".") .append("cellID=");
             }
-            sb.append(ref.cellID.value);
+            sb.append(ref.cellID);
             if (detail) {
                 sb.append("\n");
             }
@@ -532,7 +532,7 @@ public class CCNCS5Record {
             if (detail) {
                 sb.append(parent + ".") .append("locationAreaID=");
             }
-            sb.append(ref.locationAreaID.value);
+            sb.append(ref.locationAreaID);
             if (detail) {
                 sb.append("\n");
             }
@@ -570,7 +570,7 @@ public class CCNCS5Record {
             if (detail) {
                 sb.append(parent + ".") .append("servedIMSI=");
             }
-            sb.append(ref.servedIMSI.value);
+            sb.append(ref.servedIMSI);
             if (detail) {
                 sb.append("\n");
             }
@@ -617,11 +617,11 @@ public class CCNCS5Record {
         if (verbose) {
             // servedIMSI, servedMSISDN, serviceCenter, nodeID, localSequenceNumber,
             // numberOfSDPInterrogations, destinationNumber and eventTimeStamp are read without a
-            // null check. The caller must supply them, or reading .value throws a
-            // NullPointerException.
+            // null check. The caller must supply them, or a missing one prints as null or throws
+            // a NullPointerException.
             sb.append(parent + "." + "servedIMSI=");
         }
-        sb.append(ref.servedIMSI.value);
+        sb.append(ref.servedIMSI);
         if (verbose) {
             sb.append("\n");
         }
@@ -634,7 +634,7 @@ public class CCNCS5Record {
         if (verbose) {
             sb.append(parent + "." + "servedMSISDN=");
         }
-        sb.append(ref.servedMSISDN.value);
+        sb.append(ref.servedMSISDN);
         if (verbose) {
             sb.append("\n");
         }
@@ -645,7 +645,7 @@ public class CCNCS5Record {
         if (verbose) {
             sb.append(parent + "." + "serviceCenter=");
         }
-        sb.append(ref.serviceCenter.value);
+        sb.append(ref.serviceCenter);
         if (verbose) {
             sb.append("\n");
         }
@@ -656,7 +656,7 @@ public class CCNCS5Record {
         if (verbose) {
             sb.append(parent + "." + "nodeID=");
         }
-        sb.append(ref.nodeID.value);
+        sb.append(ref.nodeID);
         if (verbose) {
             sb.append("\n");
         }
@@ -667,7 +667,7 @@ public class CCNCS5Record {
         if (verbose) {
             sb.append(parent + "." + "localSequenceNumber=");
         }
-        sb.append(ref.localSequenceNumber.value);
+        sb.append(ref.localSequenceNumber);
         if (verbose) {
             sb.append("\n");
         }
@@ -716,7 +716,7 @@ public class CCNCS5Record {
             if (verbose) {
                 sb.append(parent + "." + "accountValueBefore=");
             }
-            sb.append(ref.accountValueBefore.value);
+            sb.append(ref.accountValueBefore);
             if (verbose) {
                 sb.append("\n");
             }
@@ -735,7 +735,7 @@ public class CCNCS5Record {
             if (verbose) {
                 sb.append(parent + "." + "accountValueAfter=");
             }
-            sb.append(ref.accountValueAfter.value);
+            sb.append(ref.accountValueAfter);
             if (verbose) {
                 sb.append("\n");
             }
@@ -754,7 +754,7 @@ public class CCNCS5Record {
             if (verbose) {
                 sb.append(parent + "." + "finalCharge=");
             }
-            sb.append(ref.finalCharge.value);
+            sb.append(ref.finalCharge);
             if (verbose) {
                 sb.append("\n");
             }
@@ -789,7 +789,7 @@ public class CCNCS5Record {
             if (verbose) {
                 sb.append(parent + "." + "startOfChargingOfEvent=");
             }
-            sb.append(ref.startOfChargingOfEvent.value);
+            sb.append(ref.startOfChargingOfEvent);
             if (verbose) {
                 sb.append("\n");
             }
@@ -851,7 +851,7 @@ public class CCNCS5Record {
             if (verbose) {
                 sb.append(parent + "." + "originatingLocationInfo=");
             }
-            sb.append(ref.originatingLocationInfo.value);
+            sb.append(ref.originatingLocationInfo);
             if (verbose) {
                 sb.append("\n");
             }
@@ -870,7 +870,7 @@ public class CCNCS5Record {
             if (verbose) {
                 sb.append(parent + "." + "accountNumber=");
             }
-            sb.append(ref.accountNumber.value);
+            sb.append(ref.accountNumber);
             if (verbose) {
                 sb.append("\n");
             }
@@ -888,7 +888,7 @@ public class CCNCS5Record {
         if (verbose) {
             sb.append(parent + "." + "destinationNumber=");
         }
-        sb.append(ref.destinationNumber.value);
+        sb.append(ref.destinationNumber);
         if (verbose) {
             sb.append("\n");
         }
@@ -928,7 +928,7 @@ public class CCNCS5Record {
         if (verbose) {
             sb.append(parent + "." + "eventTimeStamp=");
         }
-        sb.append(ref.eventTimeStamp.value);
+        sb.append(ref.eventTimeStamp);
         if (verbose) {
             sb.append("\n");
         }
@@ -959,7 +959,7 @@ public class CCNCS5Record {
             if (verbose) {
                 sb.append(parent + "." + "smsReferenceNumber=");
             }
-            sb.append(ref.smsReferenceNumber.value);
+            sb.append(ref.smsReferenceNumber);
             if (verbose) {
                 sb.append("\n");
             }
@@ -978,7 +978,7 @@ public class CCNCS5Record {
             if (verbose) {
                 sb.append(parent + "." + "mscAddress=");
             }
-            sb.append(ref.mscAddress.value);
+            sb.append(ref.mscAddress);
             if (verbose) {
                 sb.append("\n");
             }
@@ -999,7 +999,7 @@ public class CCNCS5Record {
                 // sgsn_Number. Anything that parses verbose output must match the hyphenated form.
                 sb.append(parent + "." + "sgsn-Number=");
             }
-            sb.append(ref.sgsn_Number.value);
+            sb.append(ref.sgsn_Number);
             if (verbose) {
                 sb.append("\n");
             }
@@ -1069,7 +1069,7 @@ public class CCNCS5Record {
             if (verbose) {
                 sb.append(parent + "." + "calledPartyNumber=");
             }
-            sb.append(ref.calledPartyNumber.value);
+            sb.append(ref.calledPartyNumber);
             if (verbose) {
                 sb.append("\n");
             }
@@ -1088,7 +1088,7 @@ public class CCNCS5Record {
             if (verbose) {
                 sb.append(parent + "." + "cellID=");
             }
-            sb.append(ref.cellID.value);
+            sb.append(ref.cellID);
             if (verbose) {
                 sb.append("\n");
             }
@@ -1107,7 +1107,7 @@ public class CCNCS5Record {
             if (verbose) {
                 sb.append(parent + "." + "locationAreaID=");
             }
-            sb.append(ref.locationAreaID.value);
+            sb.append(ref.locationAreaID);
             if (verbose) {
                 sb.append("\n");
             }
@@ -1211,7 +1211,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 	// localSequenceNumber are read without a null check. A record missing any of them, or a null
 	// ref, throws NullPointerException here or at the later read. The rest of the output is then
 	// lost, since nothing is returned.
-	sb.append(ref.nodeID.value);
+	sb.append(ref.nodeID);
 	if (detail) {
 		sb.append("\n");
 	}
@@ -1221,7 +1221,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 	if (detail) {
 		sb.append(parent+"."+"recordSequenceNumber=");
 	}
-	sb.append(ref.recordSequenceNumber.value);
+	sb.append(ref.recordSequenceNumber);
 	if (detail) {
 		sb.append("\n");
 	}
@@ -1265,7 +1265,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if (detail) {
 			sb.append(parent+"."+"subscriberID=");
 		}
-		sb.append(ref.subscriberID.value);
+		sb.append(ref.subscriberID);
 		if (detail) {
 			sb.append("\n");
 		}
@@ -1279,7 +1279,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if (detail) {
 			sb.append(parent+"."+"callingPartyNumber=");
 		}
-		sb.append(ref.callingPartyNumber.value);
+		sb.append(ref.callingPartyNumber);
 		if (detail) {
 			sb.append("\n");
 		}
@@ -1293,7 +1293,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if (detail) {
 			sb.append(parent+"."+"calledPartyNumber=");
 		}
-		sb.append(ref.calledPartyNumber.value);
+		sb.append(ref.calledPartyNumber);
 		if (detail) {
 			sb.append("\n");
 		}
@@ -1307,7 +1307,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if (detail) {
 			sb.append(parent+"."+"triggerTime=");
 		}
-		sb.append(ref.triggerTime.value);
+		sb.append(ref.triggerTime);
 		if (detail) {
 			sb.append("\n");
 		}
@@ -1321,7 +1321,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if (detail) {
 			sb.append(parent+"."+"chargedDuration=");
 		}
-		sb.append(ref.chargedDuration.value);
+		sb.append(ref.chargedDuration);
 		if (detail) {
 			sb.append("\n");
 		}
@@ -1335,7 +1335,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if (detail) {
 			sb.append(parent+"."+"dataVolume=");
 		}
-		sb.append(ref.dataVolume.value);
+		sb.append(ref.dataVolume);
 		if (detail) {
 			sb.append("\n");
 		}
@@ -1363,7 +1363,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if (detail) {
 			sb.append(parent+"."+"finalCharge=");
 		}
-		sb.append(ref.finalCharge.value);
+		sb.append(ref.finalCharge);
 		if (detail) {
 			sb.append("\n");
 		}
@@ -1377,7 +1377,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if (detail) {
 			sb.append(parent+"."+"accountValueBefore=");
 		}
-		sb.append(ref.accountValueBefore.value);
+		sb.append(ref.accountValueBefore);
 		if (detail) {
 			sb.append("\n");
 		}
@@ -1391,7 +1391,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if (detail) {
 			sb.append(parent+"."+"accountValueAfter=");
 		}
-		sb.append(ref.accountValueAfter.value);
+		sb.append(ref.accountValueAfter);
 		if (detail) {
 			sb.append("\n");
 		}
@@ -1405,7 +1405,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		sb.append(parent+"."+"sessionID=");
 	}
 	// sessionID is read without a null check, like nodeID.
-	sb.append(ref.sessionID.value);
+	sb.append(ref.sessionID);
 	if (detail) {
 		sb.append("\n");
 	}
@@ -1416,7 +1416,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if (detail) {
 			sb.append(parent+"."+"userName=");
 		}
-		sb.append(ref.userName.value);
+		sb.append(ref.userName);
 		if (detail) {
 			sb.append("\n");
 		}
@@ -1441,7 +1441,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if (detail) {
 			sb.append(parent+"."+"originRealm=");
 		}
-		sb.append(ref.originRealm.value);
+		sb.append(ref.originRealm);
 		if (detail) {
 			sb.append("\n");
 		}
@@ -1455,7 +1455,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if (detail) {
 			sb.append(parent+"."+"originHost=");
 		}
-		sb.append(ref.originHost.value);
+		sb.append(ref.originHost);
 		if (detail) {
 			sb.append("\n");
 		}
@@ -1483,7 +1483,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if (detail) {
 			sb.append(parent+"."+"accountNumber=");
 		}
-		sb.append(ref.accountNumber.value);
+		sb.append(ref.accountNumber);
 		if (detail) {
 			sb.append("\n");
 		}
@@ -1497,7 +1497,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		sb.append(parent+"."+"localSequenceNumber=");
 	}
 	// localSequenceNumber is read without a null check.
-	sb.append(ref.localSequenceNumber.value);
+	sb.append(ref.localSequenceNumber);
 	if (detail) {
 		sb.append("\n");
 	}
@@ -1620,8 +1620,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 			sb.append(parent+"."+"extText=");
 		}
 		// extText is the only field converted from bytes through UtilHelper.bytes2String. Every
-		// other value goes to StringBuilder.append as it is, so its text is whatever append
-		// produces for that value's type.
+		// other octet string is appended as it is, so it prints as hex.
 		sb.append(UtilHelper.bytes2String(ref.extText.value));
 		if (detail) {
 			sb.append("\n");
@@ -1650,7 +1649,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if (detail) {
 			sb.append(parent+"."+"redirectingPartyNumber=");
 		}
-		sb.append(ref.redirectingPartyNumber.value);
+		sb.append(ref.redirectingPartyNumber);
 		if (detail) {
 			sb.append("\n");
 		}
@@ -1664,7 +1663,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if (detail) {
 			sb.append(parent+"."+"originatingLocationInfo=");
 		}
-		sb.append(ref.originatingLocationInfo.value);
+		sb.append(ref.originatingLocationInfo);
 		if (detail) {
 			sb.append("\n");
 		}
@@ -1678,7 +1677,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if (detail) {
 			sb.append(parent+"."+"terminatingLocationInfo=");
 		}
-		sb.append(ref.terminatingLocationInfo.value);
+		sb.append(ref.terminatingLocationInfo);
 		if (detail) {
 			sb.append("\n");
 		}
@@ -1728,7 +1727,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if (detail) {
 			sb.append(parent+"."+"calledPartyNumber2=");
 		}
-		sb.append(ref.calledPartyNumber2.value);
+		sb.append(ref.calledPartyNumber2);
 		if (detail) {
 			sb.append("\n");
 		}
@@ -1742,7 +1741,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if (detail) {
 			sb.append(parent+"."+"calledPartyNumber3=");
 		}
-		sb.append(ref.calledPartyNumber3.value);
+		sb.append(ref.calledPartyNumber3);
 		if (detail) {
 			sb.append("\n");
 		}
@@ -1756,7 +1755,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if (detail) {
 			sb.append(parent+"."+"radiusSessionID=");
 		}
-		sb.append(ref.radiusSessionID.value);
+		sb.append(ref.radiusSessionID);
 		if (detail) {
 			sb.append("\n");
 		}
@@ -1770,7 +1769,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if (detail) {
 			sb.append(parent+"."+"multiSessionID=");
 		}
-		sb.append(ref.multiSessionID.value);
+		sb.append(ref.multiSessionID);
 		if (detail) {
 			sb.append("\n");
 		}
@@ -1806,7 +1805,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if (detail) {
 			sb.append(parent+"."+"accountingCorrelationID=");
 		}
-		sb.append(ref.accountingCorrelationID.value);
+		sb.append(ref.accountingCorrelationID);
 		if (detail) {
 			sb.append("\n");
 		}
@@ -1864,7 +1863,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if (detail) {
 			sb.append(parent+"."+"usedAmountLastInterval=");
 		}
-		sb.append(ref.usedAmountLastInterval.value);
+		sb.append(ref.usedAmountLastInterval);
 		if (detail) {
 			sb.append("\n");
 		}
@@ -1878,7 +1877,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if (detail) {
 			sb.append(parent+"."+"deductedAmountLastInterval=");
 		}
-		sb.append(ref.deductedAmountLastInterval.value);
+		sb.append(ref.deductedAmountLastInterval);
 		if (detail) {
 			sb.append("\n");
 		}
@@ -1972,7 +1971,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		{
 			sb.append(parent+"."+"timeStamp=");
 		}
-		sb.append(ref.timeStamp.value);
+		sb.append(ref.timeStamp);
 		if (detail)
 		{
 			sb.append("\n");
@@ -1985,7 +1984,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		{
 			sb.append(parent+"."+"volumeULAccumulatedTotal=");
 		}
-		sb.append(ref.volumeULAccumulatedTotal.value);
+		sb.append(ref.volumeULAccumulatedTotal);
 		if (detail)
 		{
 			sb.append("\n");
@@ -1998,7 +1997,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		{
 			sb.append(parent+"."+"volumeDLAccumulatedTotal=");
 		}
-		sb.append(ref.volumeDLAccumulatedTotal.value);
+		sb.append(ref.volumeDLAccumulatedTotal);
 		if (detail)
 		{
 			sb.append("\n");
@@ -2011,7 +2010,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		{
 			sb.append(parent+"."+"subscriberGroup=");
 		}
-		sb.append(ref.subscriberGroup.value);
+		sb.append(ref.subscriberGroup);
 		if (detail)
 		{
 			sb.append("\n");
@@ -2024,7 +2023,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		{
 			sb.append(parent+"."+"nodeID=");
 		}
-		sb.append(ref.nodeID.value);
+		sb.append(ref.nodeID);
 		if (detail)
 		{
 			sb.append("\n");
@@ -2037,7 +2036,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		{
 			sb.append(parent+"."+"localSequenceNumber=");
 		}
-		sb.append(ref.localSequenceNumber.value);
+		sb.append(ref.localSequenceNumber);
 		if (detail)
 		{
 			sb.append("\n");
@@ -2052,7 +2051,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		 {
 			 sb.append(parent+"."+"servedIMSI=");
 		 }
-		 sb.append(ref.servedIMSI.value);
+		 sb.append(ref.servedIMSI);
 		 if (detail)
 	     {
 		  sb.append("\n");
@@ -2075,7 +2074,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		 {
 			 sb.append(parent+"."+"servedMSISDN=");
 		 }
-		 sb.append(ref.servedMSISDN.value);
+		 sb.append(ref.servedMSISDN);
 		 if (detail)
 	     {
 		  sb.append("\n");
@@ -2098,7 +2097,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		 {
 			 sb.append(parent+"."+"userName=");
 		 }
-		 sb.append(ref.userName.value);
+		 sb.append(ref.userName);
 		 if (detail)
 	     {
 		  sb.append("\n");
@@ -2268,7 +2267,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		// accountingCorrelationID, numberOfSDPInterrogations and localSequenceNumber. A null in
 		// any of these, or a null ref, throws NullPointerException rather than printing "=null",
 		// so callers must fill them in.
-		sb.append(ref.nodeID.value);
+		sb.append(ref.nodeID);
 		if(detail){
 			sb.append("\n");
 		}
@@ -2279,7 +2278,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if(detail){
 			sb.append(parent+"."+"recordSequenceNumber"+"=");
 		}
-		sb.append(ref.recordSequenceNumber.value);
+		sb.append(ref.recordSequenceNumber);
 		if(detail){
 			sb.append("\n");
 		}
@@ -2330,7 +2329,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 			if(detail){
 				sb.append(parent+"."+"subscriberID"+"=");
 			}
-			sb.append(ref.subscriberID .value);
+			sb.append(ref.subscriberID);
 			if(detail){
 				sb.append("\n");
 			}
@@ -2347,7 +2346,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 			if(detail){
 				sb.append(parent+"."+"callingPartyNumber"+"=");
 			}
-			sb.append(ref.callingPartyNumber.value);
+			sb.append(ref.callingPartyNumber);
 			if(detail){
 				sb.append("\n");
 			}
@@ -2364,7 +2363,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 			if(detail){
 				sb.append(parent+"."+"calledPartyNumber"+"=");
 			}
-			sb.append(ref.calledPartyNumber .value);
+			sb.append(ref.calledPartyNumber);
 			if(detail){
 				sb.append("\n");
 			}
@@ -2381,7 +2380,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 			if(detail){
 				sb.append(parent+"."+"triggerTime"+"=");
 			}
-			sb.append(ref.triggerTime.value);
+			sb.append(ref.triggerTime);
 			if(detail){
 				sb.append("\n");
 			}
@@ -2398,7 +2397,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 			if(detail){
 				sb.append(parent+"."+"chargedDuration"+"=");
 			}
-			sb.append(ref.chargedDuration.value);
+			sb.append(ref.chargedDuration);
 			if(detail){
 				sb.append("\n");
 			}
@@ -2415,7 +2414,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 			if(detail){
 				sb.append(parent+"."+"servedIMSI"+"=");
 			}
-			sb.append(ref.servedIMSI.value);
+			sb.append(ref.servedIMSI);
 			if(detail){
 				sb.append("\n");
 			}
@@ -2449,7 +2448,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 			if(detail){
 				sb.append(parent+"."+"finalCharge"+"=");
 			}
-			sb.append(ref.finalCharge.value);
+			sb.append(ref.finalCharge);
 			if(detail){
 				sb.append("\n");
 			}
@@ -2466,7 +2465,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 			if(detail){
 				sb.append(parent+"."+"accountValueBefore"+"=");
 			}
-			sb.append(ref.accountValueBefore.value);
+			sb.append(ref.accountValueBefore);
 			if(detail){
 				sb.append("\n");
 			}
@@ -2483,7 +2482,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 			if(detail){
 				sb.append(parent+"."+"accountValueAfter"+"=");
 			}
-			sb.append(ref.accountValueAfter.value);
+			sb.append(ref.accountValueAfter);
 			if(detail){
 				sb.append("\n");
 			}
@@ -2499,7 +2498,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if(detail){
 			sb.append(parent+"."+"accountingCorrelationID"+"=");
 		}
-		sb.append(ref.accountingCorrelationID.value);
+		sb.append(ref.accountingCorrelationID);
 		if(detail){
 			sb.append("\n");
 		}
@@ -2539,7 +2538,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 			if(detail){
 				sb.append(parent+"."+"accountNumber"+"=");
 			}
-			sb.append(ref.accountNumber.value);
+			sb.append(ref.accountNumber);
 			if(detail){
 				sb.append("\n");
 			}
@@ -2555,7 +2554,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if(detail){
 			sb.append(parent+"."+"localSequenceNumber"+"=");
 		}
-		sb.append(ref.localSequenceNumber.value);
+		sb.append(ref.localSequenceNumber);
 		if(detail){
 			sb.append("\n");
 		}
@@ -2620,7 +2619,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 			if(detail){
 				sb.append(parent+"."+"redirectingPartyNumber"+"=");
 			}
-			sb.append(ref.redirectingPartyNumber.value);
+			sb.append(ref.redirectingPartyNumber);
 			if(detail){
 				sb.append("\n");
 			}
@@ -2637,7 +2636,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 			if(detail){
 				sb.append(parent+"."+"originatingLocationInfo"+"=");
 			}
-			sb.append(ref.originatingLocationInfo.value);
+			sb.append(ref.originatingLocationInfo);
 			if(detail){
 				sb.append("\n");
 			}
@@ -2654,7 +2653,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 			if(detail){
 				sb.append(parent+"."+"terminatingLocationInfo"+"=");
 			}
-			sb.append(ref.terminatingLocationInfo.value);
+			sb.append(ref.terminatingLocationInfo);
 			if(detail){
 				sb.append("\n");
 			}
@@ -2705,7 +2704,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 			if(detail){
 				sb.append(parent+"."+"calledPartyNumber2"+"=");
 			}
-			sb.append(ref.calledPartyNumber2 .value);
+			sb.append(ref.calledPartyNumber2);
 			if(detail){
 				sb.append("\n");
 			}
@@ -2722,7 +2721,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 			if(detail){
 				sb.append(parent+"."+"calledPartyNumber3"+"=");
 			}
-			sb.append(ref.calledPartyNumber3.value);
+			sb.append(ref.calledPartyNumber3);
 			if(detail){
 				sb.append("\n");
 			}
@@ -2784,7 +2783,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 			if(detail){
 				sb.append(parent+"."+"serviceCenter"+"=");
 			}
-			sb.append(ref.serviceCenter.value);
+			sb.append(ref.serviceCenter);
 			if(detail){
 				sb.append("\n");
 			}
@@ -2801,7 +2800,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 			if(detail){
 				sb.append(parent+"."+"startOfCharging"+"=");
 			}
-			sb.append(ref.startOfCharging.value);
+			sb.append(ref.startOfCharging);
 			if(detail){
 				sb.append("\n");
 			}
@@ -2829,7 +2828,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 			if(detail){
 				sb.append(parent+"."+"usedUnchargedDuration"+"=");
 			}
-			sb.append(ref.usedUnchargedDuration.value);
+			sb.append(ref.usedUnchargedDuration);
 			if(detail){
 				sb.append("\n");
 			}
@@ -2846,7 +2845,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 			if(detail){
 				sb.append(parent+"."+"usedUnchargedEvent"+"=");
 			}
-			sb.append(ref.usedUnchargedEvent.value);
+			sb.append(ref.usedUnchargedEvent);
 			if(detail){
 				sb.append("\n");
 			}
@@ -2949,7 +2948,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
         }
         if(!flat) sb.append(columnSeparator);
         if(flat) sb.append(indent+"."+"triggerTime=");
-        sb.append(ref.triggerTime.value);
+        sb.append(ref.triggerTime);
         if(flat) sb.append("\n");
         if(!flat) sb.append(columnSeparator);
         if(flat) sb.append(indent+"."+"nodeName=");
@@ -2969,7 +2968,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
         if(flat) sb.append("\n");
         if(!flat) sb.append(columnSeparator);
         if(flat) sb.append(indent+"."+"recordIdentificationNumber=");
-        sb.append(ref.recordIdentificationNumber.value);
+        sb.append(ref.recordIdentificationNumber);
         if(flat) sb.append("\n");
         if(!flat) sb.append(columnSeparator);
         if (ref.partialSequenceNumber!=null) {
@@ -3041,7 +3040,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
         if (ref.usedUnchargedServiceUnits!=null) {
 
             if(flat) sb.append(indent+"."+"usedUnchargedServiceUnits=");
-            // This field is rendered with toString(), unlike the others, which append .value.
+            // This field is rendered with toString().
             sb.append(ref.usedUnchargedServiceUnits.toString());
             if(flat) sb.append("\n");
 
@@ -3305,19 +3304,19 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
             // Choices 1–3 write the value under the caller's path itself, e.g.
             // "rec[0].correlationID=<value>", with no extra path segment.
             if(flat) sb.append(indent+"=");
-            sb.append(temp.value);
+            sb.append(temp);
             if(flat) sb.append("\n");
 
         } else if (ref.getChoiceID()==2) {
             ChargingID temp = (ChargingID)ref.getElement();
             if(flat) sb.append(indent+"=");
-            sb.append(temp.value);
+            sb.append(temp);
             if(flat) sb.append("\n");
 
         } else if (ref.getChoiceID()==3) {
             AccountingCorrelationID temp = (AccountingCorrelationID)ref.getElement();
             if(flat) sb.append(indent+"=");
-            sb.append(temp.value);
+            sb.append(temp);
             if(flat) sb.append("\n");
 
         } else if (ref.getChoiceID()==4) {
@@ -3374,7 +3373,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		String col_dlm = UtilHelper.getColDelimiter(lvl);
 		if(ref.acctMultiSessionID != null){
 			if(complete) sb.append(parent+"."+"acctMultiSessionID=");
-			sb.append(ref.acctMultiSessionID.value);
+			sb.append(ref.acctMultiSessionID);
 			if(complete) sb.append("\n");
 		}else {
 			if(complete) sb.append(parent+"."+"acctMultiSessionID=null").append("\n");
@@ -3385,7 +3384,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if(!complete) sb.append(col_dlm);
 		if(ref.ccCorrelationId != null){
 			if(complete) sb.append(parent+"."+"ccCorrelationId=");
-			sb.append(ref.ccCorrelationId.value);
+			sb.append(ref.ccCorrelationId);
 			if(complete) sb.append("\n");
 		}else {
 			if(complete) sb.append(parent+"."+"ccCorrelationId=null").append("\n");
@@ -3450,7 +3449,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if(!complete) sb.append(col_dlm);
 		if(ref.valueBefore != null){
 			if(complete) sb.append(parent+"."+"valueBefore=");
-			sb.append(ref.valueBefore.value);
+			sb.append(ref.valueBefore);
 			if(complete) sb.append("\n");
 		}else {
 			if(complete) sb.append(parent+"."+"valueBefore=null").append("\n");
@@ -3459,7 +3458,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if(!complete) sb.append(col_dlm);
 		if(ref.valueAfter != null){
 			if(complete) sb.append(parent+"."+"valueAfter=");
-			sb.append(ref.valueAfter.value);
+			sb.append(ref.valueAfter);
 			if(complete) sb.append("\n");
 		}else {
 			if(complete) sb.append(parent+"."+"valueAfter=null").append("\n");
@@ -3545,12 +3544,12 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 			// The cast assumes the element held under this choice is an Asn1OctetString.
 			Asn1OctetString obj = (Asn1OctetString) (ref.getElement());
 			if(complete) sb.append(parent+"=");
-			sb.append(obj.value);
+			sb.append(obj);
 			if(complete) sb.append("\n");
 		}else if (ref.getChoiceID() == 2){
 			Asn1OctetString obj = (Asn1OctetString) (ref.getElement());
 			if(complete) sb.append(parent+"=");
-			sb.append(obj.value);
+			sb.append(obj);
 			if(complete) sb.append("\n");
 		}
 		return sb.toString();
@@ -3617,7 +3616,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		String col_dlm = UtilHelper.getColDelimiter(lvl);
 		if(ref.originRealm != null){
 			if(complete) sb.append(parent+"."+"originRealm=");
-			sb.append(ref.originRealm.value);
+			sb.append(ref.originRealm);
 			if(complete) sb.append("\n");
 		}else {
 			if(complete) sb.append(parent+"."+"originRealm=null").append("\n");
@@ -3626,7 +3625,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if(!complete) sb.append(col_dlm);
 		if(ref.originHost != null){
 			if(complete) sb.append(parent+"."+"originHost=");
-			sb.append(ref.originHost.value);
+			sb.append(ref.originHost);
 			if(complete) sb.append("\n");
 		}else {
 			if(complete) sb.append(parent+"."+"originHost=null").append("\n");
@@ -3652,7 +3651,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		String col_dlm = UtilHelper.getColDelimiter(lvl);
 		if(ref.debitDuration != null){
 			if(complete) sb.append(parent+"."+"debitDuration=");
-			sb.append(ref.debitDuration.value);
+			sb.append(ref.debitDuration);
 			if(complete) sb.append("\n");
 		}else {
 			if(complete) sb.append(parent+"."+"debitDuration=null").append("\n");
@@ -3661,7 +3660,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if(!complete) sb.append(col_dlm);
 		if(ref.creditDuration != null){
 			if(complete) sb.append(parent+"."+"creditDuration=");
-			sb.append(ref.creditDuration.value);
+			sb.append(ref.creditDuration);
 			if(complete) sb.append("\n");
 		}else {
 			if(complete) sb.append(parent+"."+"creditDuration=null").append("\n");
@@ -3670,7 +3669,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if(!complete) sb.append(col_dlm);
 		if(ref.freeDuration != null){
 			if(complete) sb.append(parent+"."+"freeDuration=");
-			sb.append(ref.freeDuration.value);
+			sb.append(ref.freeDuration);
 			if(complete) sb.append("\n");
 		}else {
 			if(complete) sb.append(parent+"."+"freeDuration=null").append("\n");
@@ -3699,19 +3698,19 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		StringBuilder sb = new StringBuilder();
 		String col_dlm = UtilHelper.getColDelimiter(lvl);
 		if(complete) sb.append(parent+"."+"ccnTimeStamp=");
-		sb.append(ref.ccnTimeStamp.value);
+		sb.append(ref.ccnTimeStamp);
 		if(complete) sb.append("\n");
 
 		if(!complete) sb.append(col_dlm);
 		if(complete) sb.append(parent+"."+"accumulatorModificationDate=");
-		sb.append(ref.accumulatorModificationDate.value);
+		sb.append(ref.accumulatorModificationDate);
 		if(complete) sb.append("\n");
 
 		if(!complete) sb.append(col_dlm);
 		if(!complete) sb.append(col_dlm);
 		if(ref.globalDeltaVolumeUL != null){
 			if(complete) sb.append(parent+"."+"globalDeltaVolumeUL=");
-			sb.append(ref.globalDeltaVolumeUL.value);
+			sb.append(ref.globalDeltaVolumeUL);
 			if(complete) sb.append("\n");
 		}else {
 			if(complete) sb.append(parent+"."+"globalDeltaVolumeUL=null").append("\n");
@@ -3720,7 +3719,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		if(!complete) sb.append(col_dlm);
 		if(ref.globalDeltaVolumeDL != null){
 			if(complete) sb.append(parent+"."+"globalDeltaVolumeDL=");
-			sb.append(ref.globalDeltaVolumeDL.value);
+			sb.append(ref.globalDeltaVolumeDL);
 			if(complete) sb.append("\n");
 		}else {
 			if(complete) sb.append(parent+"."+"globalDeltaVolumeDL=null").append("\n");
@@ -3788,7 +3787,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 				sb.append(parent+"."+"deltaTime=");
 			}
 			
-			sb.append(ref.deltaTime.value);
+			sb.append(ref.deltaTime);
 			
 			if(detail){
 				sb.append("\n");
@@ -3811,7 +3810,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 				sb.append(parent+"."+"deltaVolumeUL=");
 			}
 			
-			sb.append(ref.deltaVolumeUL.value);
+			sb.append(ref.deltaVolumeUL);
 			
 			if(detail){
 				sb.append("\n");
@@ -3832,7 +3831,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 				sb.append(parent+"."+"deltaVolumeDL=");
 			}
 			
-			sb.append(ref.deltaVolumeDL.value);
+			sb.append(ref.deltaVolumeDL);
 			
 			if(detail){
 				sb.append("\n");
@@ -3927,7 +3926,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 			sb.append(parent+"."+"timeAccumulated=");
 		}
 		
-		sb.append(ref.timeAccumulated.value);
+		sb.append(ref.timeAccumulated);
 		
 		if(detail){
 			sb.append("\n");
@@ -3982,7 +3981,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 			sb.append(parent+"."+"volumeULAccumulated=");
 		}
 		
-		sb.append(ref.volumeULAccumulated.value);
+		sb.append(ref.volumeULAccumulated);
 		
 		if(detail){
 			sb.append("\n");
@@ -3996,7 +3995,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 			sb.append(parent+"."+"volumeDLAccumulated=");
 		}
 		
-		sb.append(ref.volumeDLAccumulated.value);
+		sb.append(ref.volumeDLAccumulated);
 		
 		if(detail){
 			sb.append("\n");
@@ -4023,7 +4022,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 			if(detail){
 				sb.append(parent+"=");
 			}
-			sb.append(obj.value);
+			sb.append(obj);
 			if(detail){
 				sb.append("\n");
 			}
@@ -4121,7 +4120,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 			sb.append(parent+"."+"startOfUsage=");
 		}
 		
-		sb.append(ref.startOfUsage.value);
+		sb.append(ref.startOfUsage);
 		
 		if(detail){
 			sb.append("\n");
@@ -4474,7 +4473,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 				sb.append(parent+"."+"duration=");
 			}
 			
-			sb.append(ref.duration.value);
+			sb.append(ref.duration);
 			
 			if(detail){
 				sb.append("\n");

@@ -82,20 +82,20 @@ public class CCNRec {
         // chargingID, ggsnAddressUsed, recordSequenceNumber, nodeID, localSequenceNumber,
         // lastPartialOutput, cdrReason and numberOfSDPInterrogations. A missing one throws
         // NullPointerException and no partial text is returned.
-        sb.append(ref.chargingID.value);
+        sb.append(ref.chargingID);
         sb.append(colDlm);
         // Rendered through the object's own toString(), not through getIPBinaryAddress.
         sb.append((ref.ggsnAddressUsed).toString());
         sb.append(colDlm);
         if (ref.accessPointName != null) {
-            sb.append(ref.accessPointName.value);
+            sb.append(ref.accessPointName);
         }
         sb.append(colDlm);
-        sb.append(ref.recordSequenceNumber.value);
+        sb.append(ref.recordSequenceNumber);
         sb.append(colDlm);
-        sb.append(ref.nodeID.value);
+        sb.append(ref.nodeID);
         sb.append(colDlm);
-        sb.append(ref.localSequenceNumber.value);
+        sb.append(ref.localSequenceNumber);
         sb.append(colDlm);
         sb.append(ref.lastPartialOutput.value);
         sb.append(colDlm);
@@ -104,7 +104,7 @@ public class CCNRec {
         }
         sb.append(colDlm);
         if (ref.subscriberNumber != null) {
-            sb.append(ref.subscriberNumber.value);
+            sb.append(ref.subscriberNumber);
         }
         sb.append(colDlm);
         if (ref.serviceClass != null) {
@@ -112,19 +112,19 @@ public class CCNRec {
         }
         sb.append(colDlm);
         if (ref.accountValueBefore != null) {
-            sb.append(ref.accountValueBefore.value);
+            sb.append(ref.accountValueBefore);
         }
         sb.append(colDlm);
         if (ref.accountValueAfter != null) {
-            sb.append(ref.accountValueAfter.value);
+            sb.append(ref.accountValueAfter);
         }
         sb.append(colDlm);
         if (ref.finalCharge != null) {
-            sb.append(ref.finalCharge.value);
+            sb.append(ref.finalCharge);
         }
         sb.append(colDlm);
         if (ref.chargedDuration != null) {
-            sb.append(ref.chargedDuration.value);
+            sb.append(ref.chargedDuration);
         }
         sb.append(colDlm);
         sb.append(ref.cdrReason.value);
@@ -134,7 +134,7 @@ public class CCNRec {
         }
         sb.append(colDlm);
         if (ref.startOfChargingOfContext != null) {
-            sb.append(ref.startOfChargingOfContext.value);
+            sb.append(ref.startOfChargingOfContext);
         }
         sb.append(colDlm);
         if (ref.familyAndFriendsIndicator != null) {
@@ -144,7 +144,7 @@ public class CCNRec {
         sb.append(ref.numberOfSDPInterrogations.value);
         sb.append(colDlm);
         if (ref.dataVolume != null) {
-            sb.append(ref.dataVolume.value);
+            sb.append(ref.dataVolume);
         }
         sb.append(colDlm);
         if (ref.currencyType != null) {
@@ -152,23 +152,23 @@ public class CCNRec {
         }
         sb.append(colDlm);
         if (ref.callingPartyNumber != null) {
-            sb.append(ref.callingPartyNumber.value);
+            sb.append(ref.callingPartyNumber);
         }
         sb.append(colDlm);
         if (ref.originatingLocationInfo != null) {
-            sb.append(ref.originatingLocationInfo.value);
+            sb.append(ref.originatingLocationInfo);
         }
         sb.append(colDlm);
         if (ref.accountNumber != null) {
-            sb.append(ref.accountNumber.value);
+            sb.append(ref.accountNumber);
         }
         sb.append(colDlm);
         if (ref.terminatingLocationInfo != null) {
-            sb.append(ref.terminatingLocationInfo.value);
+            sb.append(ref.terminatingLocationInfo);
         }
         sb.append(colDlm);
         if (ref.calledPartyNumber != null) {
-            sb.append(ref.calledPartyNumber.value);
+            sb.append(ref.calledPartyNumber);
         }
         sb.append(colDlm);
         if (ref.accumulatorValueInfo != null) {
@@ -195,15 +195,15 @@ public class CCNRec {
         }
         sb.append(colDlm);
         if (ref.triggerTime != null) {
-            sb.append(ref.triggerTime.value);
+            sb.append(ref.triggerTime);
         }
         sb.append(colDlm);
         if (ref.cellID != null) {
-            sb.append(ref.cellID.value);
+            sb.append(ref.cellID);
         }
         sb.append(colDlm);
         if (ref.locationAreaID != null) {
-            sb.append(ref.locationAreaID.value);
+            sb.append(ref.locationAreaID);
         }
         sb.append(colDlm);
         if (ref.categorizationInformation != null) {
@@ -215,7 +215,7 @@ public class CCNRec {
         }
         sb.append(colDlm);
         if (ref.servedIMSI != null) {
-            sb.append(ref.servedIMSI.value);
+            sb.append(ref.servedIMSI);
         }
 
         return sb.toString();
@@ -243,15 +243,15 @@ public class CCNRec {
     public static String getSCFSMSMORecord(SCFSMSMORecord ref, int lvl) {
         StringBuilder sb = new StringBuilder();
         String colDlm = UtilHelper.getColDelimiter(lvl);
-        sb.append(ref.servedIMSI.value);
+        sb.append(ref.servedIMSI);
         sb.append(colDlm);
-        sb.append(ref.servedMSISDN.value);
+        sb.append(ref.servedMSISDN);
         sb.append(colDlm);
-        sb.append(ref.serviceCenter.value);
+        sb.append(ref.serviceCenter);
         sb.append(colDlm);
-        sb.append(ref.nodeID.value);
+        sb.append(ref.nodeID);
         sb.append(colDlm);
-        sb.append(ref.localSequenceNumber.value);
+        sb.append(ref.localSequenceNumber);
         sb.append(colDlm);
         if (ref.trafficCase != null) {
             sb.append(ref.trafficCase.value);
@@ -262,15 +262,15 @@ public class CCNRec {
         }
         sb.append(colDlm);
         if (ref.accountValueBefore != null) {
-            sb.append(ref.accountValueBefore.value);
+            sb.append(ref.accountValueBefore);
         }
         sb.append(colDlm);
         if (ref.accountValueAfter != null) {
-            sb.append(ref.accountValueAfter.value);
+            sb.append(ref.accountValueAfter);
         }
         sb.append(colDlm);
         if (ref.finalCharge != null) {
-            sb.append(ref.finalCharge.value);
+            sb.append(ref.finalCharge);
         }
         sb.append(colDlm);
         sb.append(ref.cdrReason.value);
@@ -280,7 +280,7 @@ public class CCNRec {
         }
         sb.append(colDlm);
         if (ref.startOfChargingOfEvent != null) {
-            sb.append(ref.startOfChargingOfEvent.value);
+            sb.append(ref.startOfChargingOfEvent);
         }
         sb.append(colDlm);
         if (ref.familyAndFriendsIndicator != null) {
@@ -294,14 +294,14 @@ public class CCNRec {
         }
         sb.append(colDlm);
         if (ref.originatingLocationInfo != null) {
-            sb.append(ref.originatingLocationInfo.value);
+            sb.append(ref.originatingLocationInfo);
         }
         sb.append(colDlm);
         if (ref.accountNumber != null) {
-            sb.append(ref.accountNumber.value);
+            sb.append(ref.accountNumber);
         }
         sb.append(colDlm);
-        sb.append(ref.destinationNumber.value);
+        sb.append(ref.destinationNumber);
         sb.append(colDlm);
         if (ref.accumulatorValueInfo != null) {
             sb.append(getAccumulatorValueInfos(ref.accumulatorValueInfo.elements, (lvl + 1)));
@@ -311,22 +311,22 @@ public class CCNRec {
             sb.append(getDedicatedAccountInfos(ref.dedicatedAccountInfo.elements, (lvl + 1)));
         }
         sb.append(colDlm);
-        sb.append(ref.eventTimeStamp.value);
+        sb.append(ref.eventTimeStamp);
         sb.append(colDlm);
         if (ref.networkID != null) {
             sb.append(ref.networkID.value);
         }
         sb.append(colDlm);
         if (ref.smsReferenceNumber != null) {
-            sb.append(ref.smsReferenceNumber.value);
+            sb.append(ref.smsReferenceNumber);
         }
         sb.append(colDlm);
         if (ref.mscAddress != null) {
-            sb.append(ref.mscAddress.value);
+            sb.append(ref.mscAddress);
         }
         sb.append(colDlm);
         if (ref.sgsn_Number != null) {
-            sb.append(ref.sgsn_Number.value);
+            sb.append(ref.sgsn_Number);
         }
         sb.append(colDlm);
         if (ref.accountGroupID != null) {
@@ -342,15 +342,15 @@ public class CCNRec {
         }
         sb.append(colDlm);
         if (ref.calledPartyNumber != null) {
-            sb.append(ref.calledPartyNumber.value);
+            sb.append(ref.calledPartyNumber);
         }
         sb.append(colDlm);
         if (ref.cellID != null) {
-            sb.append(ref.cellID.value);
+            sb.append(ref.cellID);
         }
         sb.append(colDlm);
         if (ref.locationAreaID != null) {
-            sb.append(ref.locationAreaID.value);
+            sb.append(ref.locationAreaID);
         }
         sb.append(colDlm);
         if (ref.categorizationInformation != null) {
@@ -391,9 +391,9 @@ public class CCNRec {
         String colDlm = UtilHelper.getColDelimiter(lvl);
         sb.append(ref.cdrReason.value);
         sb.append(colDlm);
-        sb.append(ref.nodeID.value);
+        sb.append(ref.nodeID);
         sb.append(colDlm);
-        sb.append(ref.recordSequenceNumber.value);
+        sb.append(ref.recordSequenceNumber);
         sb.append(colDlm);
         sb.append(ref.lastPartialOutput.value);
         sb.append(colDlm);
@@ -406,27 +406,27 @@ public class CCNRec {
         }
         sb.append(colDlm);
         if (ref.subscriberID != null) {
-            sb.append(ref.subscriberID.value);
+            sb.append(ref.subscriberID);
         }
         sb.append(colDlm);
         if (ref.callingPartyNumber != null) {
-            sb.append(ref.callingPartyNumber.value);
+            sb.append(ref.callingPartyNumber);
         }
         sb.append(colDlm);
         if (ref.calledPartyNumber != null) {
-            sb.append(ref.calledPartyNumber.value);
+            sb.append(ref.calledPartyNumber);
         }
         sb.append(colDlm);
         if (ref.triggerTime != null) {
-            sb.append(ref.triggerTime.value);
+            sb.append(ref.triggerTime);
         }
         sb.append(colDlm);
         if (ref.chargedDuration != null) {
-            sb.append(ref.chargedDuration.value);
+            sb.append(ref.chargedDuration);
         }
         sb.append(colDlm);
         if (ref.dataVolume != null) {
-            sb.append(ref.dataVolume.value);
+            sb.append(ref.dataVolume);
         }
         sb.append(colDlm);
         if (ref.numberOfEvents != null) {
@@ -434,31 +434,31 @@ public class CCNRec {
         }
         sb.append(colDlm);
         if (ref.finalCharge != null) {
-            sb.append(ref.finalCharge.value);
+            sb.append(ref.finalCharge);
         }
         sb.append(colDlm);
         if (ref.accountValueBefore != null) {
-            sb.append(ref.accountValueBefore.value);
+            sb.append(ref.accountValueBefore);
         }
         sb.append(colDlm);
         if (ref.accountValueAfter != null) {
-            sb.append(ref.accountValueAfter.value);
+            sb.append(ref.accountValueAfter);
         }
         sb.append(colDlm);
-        sb.append(ref.sessionID.value);
+        sb.append(ref.sessionID);
         sb.append(colDlm);
         if (ref.userName != null) {
-            sb.append(ref.userName.value);
+            sb.append(ref.userName);
         }
         sb.append(colDlm);
         sb.append(ref.numberOfSDPInterrogations.value);
         sb.append(colDlm);
         if (ref.originRealm != null) {
-            sb.append(ref.originRealm.value);
+            sb.append(ref.originRealm);
         }
         sb.append(colDlm);
         if (ref.originHost != null) {
-            sb.append(ref.originHost.value);
+            sb.append(ref.originHost);
         }
         sb.append(colDlm);
         if (ref.serviceClass != null) {
@@ -466,10 +466,10 @@ public class CCNRec {
         }
         sb.append(colDlm);
         if (ref.accountNumber != null) {
-            sb.append(ref.accountNumber.value);
+            sb.append(ref.accountNumber);
         }
         sb.append(colDlm);
-        sb.append(ref.localSequenceNumber.value);
+        sb.append(ref.localSequenceNumber);
         sb.append(colDlm);
         if (ref.familyAndFriendsIndicator != null) {
             sb.append(ref.familyAndFriendsIndicator.value);
@@ -508,7 +508,7 @@ public class CCNRec {
         }
         sb.append(colDlm);
         if (ref.extText != null) {
-            sb.append(ref.extText.value);
+            sb.append(ref.extText);
         }
         sb.append(colDlm);
         if (ref.gprsQoS != null) {
@@ -516,15 +516,15 @@ public class CCNRec {
         }
         sb.append(colDlm);
         if (ref.redirectingPartyNumber != null) {
-            sb.append(ref.redirectingPartyNumber.value);
+            sb.append(ref.redirectingPartyNumber);
         }
         sb.append(colDlm);
         if (ref.originatingLocationInfo != null) {
-            sb.append(ref.originatingLocationInfo.value);
+            sb.append(ref.originatingLocationInfo);
         }
         sb.append(colDlm);
         if (ref.terminatingLocationInfo != null) {
-            sb.append(ref.terminatingLocationInfo.value);
+            sb.append(ref.terminatingLocationInfo);
         }
         sb.append(colDlm);
         if (ref.networkID != null) {
@@ -540,19 +540,19 @@ public class CCNRec {
         }
         sb.append(colDlm);
         if (ref.calledPartyNumber2 != null) {
-            sb.append(ref.calledPartyNumber2.value);
+            sb.append(ref.calledPartyNumber2);
         }
         sb.append(colDlm);
         if (ref.calledPartyNumber3 != null) {
-            sb.append(ref.calledPartyNumber3.value);
+            sb.append(ref.calledPartyNumber3);
         }
         sb.append(colDlm);
         if (ref.radiusSessionID != null) {
-            sb.append(ref.radiusSessionID.value);
+            sb.append(ref.radiusSessionID);
         }
         sb.append(colDlm);
         if (ref.multiSessionID != null) {
-            sb.append(ref.multiSessionID.value);
+            sb.append(ref.multiSessionID);
         }
         sb.append(colDlm);
         if (ref.originalSubscriptionIDData != null) {
@@ -564,7 +564,7 @@ public class CCNRec {
         }
         sb.append(colDlm);
         if (ref.accountingCorrelationID != null) {
-            sb.append(ref.accountingCorrelationID.value);
+            sb.append(ref.accountingCorrelationID);
         }
         sb.append(colDlm);
         if (ref.abnormalTerminationReason != null) {
@@ -584,11 +584,11 @@ public class CCNRec {
         }
         sb.append(colDlm);
         if (ref.usedAmountLastInterval != null) {
-            sb.append(ref.usedAmountLastInterval.value);
+            sb.append(ref.usedAmountLastInterval);
         }
         sb.append(colDlm);
         if (ref.deductedAmountLastInterval != null) {
-            sb.append(ref.deductedAmountLastInterval.value);
+            sb.append(ref.deductedAmountLastInterval);
         }
         sb.append(colDlm);
         if (ref.categorizationInformation != null) {
@@ -626,31 +626,31 @@ public class CCNRec {
         sb.append(colDlm);
         sb.append((ref.ggsnAddressUsed).toString());
         sb.append(colDlm);
-        // Appended via toString(), whereas getSCFPDPRecord appends chargingID.value.
+        // Appended via toString(), as hex, as getSCFPDPRecord does.
         sb.append((ref.chargingID).toString());
         sb.append(colDlm);
-        sb.append(ref.timeStamp.value);
+        sb.append(ref.timeStamp);
         sb.append(colDlm);
-        sb.append(ref.volumeULAccumulatedTotal.value);
+        sb.append(ref.volumeULAccumulatedTotal);
         sb.append(colDlm);
-        sb.append(ref.volumeDLAccumulatedTotal.value);
+        sb.append(ref.volumeDLAccumulatedTotal);
         sb.append(colDlm);
-        sb.append(ref.subscriberGroup.value);
+        sb.append(ref.subscriberGroup);
         sb.append(colDlm);
-        sb.append(ref.nodeID.value);
+        sb.append(ref.nodeID);
         sb.append(colDlm);
-        sb.append(ref.localSequenceNumber.value);
+        sb.append(ref.localSequenceNumber);
         sb.append(colDlm);
         if (ref.servedIMSI != null) {
-            sb.append(ref.servedIMSI.value);
+            sb.append(ref.servedIMSI);
         }
         sb.append(colDlm);
         if (ref.servedMSISDN != null) {
-            sb.append(ref.servedMSISDN.value);
+            sb.append(ref.servedMSISDN);
         }
         sb.append(colDlm);
         if (ref.userName != null) {
-            sb.append(ref.userName.value);
+            sb.append(ref.userName);
         }
         sb.append(colDlm);
         if (ref.recoveryData != null) {
@@ -698,9 +698,9 @@ public class CCNRec {
         String colDlm = UtilHelper.getColDelimiter(lvl);
         sb.append(ref.cdrReason.value);
         sb.append(colDlm);
-        sb.append(ref.nodeID.value);
+        sb.append(ref.nodeID);
         sb.append(colDlm);
-        sb.append(ref.recordSequenceNumber.value);
+        sb.append(ref.recordSequenceNumber);
         sb.append(colDlm);
         sb.append(ref.lastPartialOutput.value);
         sb.append(colDlm);
@@ -713,27 +713,27 @@ public class CCNRec {
         }
         sb.append(colDlm);
         if (ref.subscriberID != null) {
-            sb.append(ref.subscriberID.value);
+            sb.append(ref.subscriberID);
         }
         sb.append(colDlm);
         if (ref.callingPartyNumber != null) {
-            sb.append(ref.callingPartyNumber.value);
+            sb.append(ref.callingPartyNumber);
         }
         sb.append(colDlm);
         if (ref.calledPartyNumber != null) {
-            sb.append(ref.calledPartyNumber.value);
+            sb.append(ref.calledPartyNumber);
         }
         sb.append(colDlm);
         if (ref.triggerTime != null) {
-            sb.append(ref.triggerTime.value);
+            sb.append(ref.triggerTime);
         }
         sb.append(colDlm);
         if (ref.chargedDuration != null) {
-            sb.append(ref.chargedDuration.value);
+            sb.append(ref.chargedDuration);
         }
         sb.append(colDlm);
         if (ref.servedIMSI != null) {
-            sb.append(ref.servedIMSI.value);
+            sb.append(ref.servedIMSI);
         }
         sb.append(colDlm);
         if (ref.numberOfEvents != null) {
@@ -741,18 +741,18 @@ public class CCNRec {
         }
         sb.append(colDlm);
         if (ref.finalCharge != null) {
-            sb.append(ref.finalCharge.value);
+            sb.append(ref.finalCharge);
         }
         sb.append(colDlm);
         if (ref.accountValueBefore != null) {
-            sb.append(ref.accountValueBefore.value);
+            sb.append(ref.accountValueBefore);
         }
         sb.append(colDlm);
         if (ref.accountValueAfter != null) {
-            sb.append(ref.accountValueAfter.value);
+            sb.append(ref.accountValueAfter);
         }
         sb.append(colDlm);
-        sb.append(ref.accountingCorrelationID.value);
+        sb.append(ref.accountingCorrelationID);
         sb.append(colDlm);
         sb.append(ref.numberOfSDPInterrogations.value);
         sb.append(colDlm);
@@ -761,10 +761,10 @@ public class CCNRec {
         }
         sb.append(colDlm);
         if (ref.accountNumber != null) {
-            sb.append(ref.accountNumber.value);
+            sb.append(ref.accountNumber);
         }
         sb.append(colDlm);
-        sb.append(ref.localSequenceNumber.value);
+        sb.append(ref.localSequenceNumber);
         sb.append(colDlm);
         if (ref.familyAndFriendsIndicator != null) {
             sb.append(ref.familyAndFriendsIndicator.value);
@@ -783,15 +783,15 @@ public class CCNRec {
         }
         sb.append(colDlm);
         if (ref.redirectingPartyNumber != null) {
-            sb.append(ref.redirectingPartyNumber.value);
+            sb.append(ref.redirectingPartyNumber);
         }
         sb.append(colDlm);
         if (ref.originatingLocationInfo != null) {
-            sb.append(ref.originatingLocationInfo.value);
+            sb.append(ref.originatingLocationInfo);
         }
         sb.append(colDlm);
         if (ref.terminatingLocationInfo != null) {
-            sb.append(ref.terminatingLocationInfo.value);
+            sb.append(ref.terminatingLocationInfo);
         }
         sb.append(colDlm);
         if (ref.networkID != null) {
@@ -803,11 +803,11 @@ public class CCNRec {
         }
         sb.append(colDlm);
         if (ref.calledPartyNumber2 != null) {
-            sb.append(ref.calledPartyNumber2.value);
+            sb.append(ref.calledPartyNumber2);
         }
         sb.append(colDlm);
         if (ref.calledPartyNumber3 != null) {
-            sb.append(ref.calledPartyNumber3.value);
+            sb.append(ref.calledPartyNumber3);
         }
         sb.append(colDlm);
         if (ref.accountGroupID != null) {
@@ -823,11 +823,11 @@ public class CCNRec {
         }
         sb.append(colDlm);
         if (ref.serviceCenter != null) {
-            sb.append(ref.serviceCenter.value);
+            sb.append(ref.serviceCenter);
         }
         sb.append(colDlm);
         if (ref.startOfCharging != null) {
-            sb.append(ref.startOfCharging.value);
+            sb.append(ref.startOfCharging);
         }
         sb.append(colDlm);
         if (ref.callSetUpResultCode != null) {
@@ -835,11 +835,11 @@ public class CCNRec {
         }
         sb.append(colDlm);
         if (ref.usedUnchargedDuration != null) {
-            sb.append(ref.usedUnchargedDuration.value);
+            sb.append(ref.usedUnchargedDuration);
         }
         sb.append(colDlm);
         if (ref.usedUnchargedEvent != null) {
-            sb.append(ref.usedUnchargedEvent.value);
+            sb.append(ref.usedUnchargedEvent);
         }
         sb.append(colDlm);
         if (ref.categorizationInformation != null) {
@@ -883,7 +883,7 @@ public class CCNRec {
             sb.append(ref.resultCodeExtension.value);
         }
         sb.append(colDlm);
-        // The trigger time is not appended raw. Its value goes through UtilHelper.bcd2Timestamp,
+        // The trigger time is not appended as hex. Its value goes through UtilHelper.bcd2Timestamp,
         // so this column carries that method's text form.
         sb.append(UtilHelper.bcd2Timestamp(ref.triggerTime.value));
         sb.append(colDlm);
@@ -1085,13 +1085,13 @@ public class CCNRec {
 
         if (ref.getChoiceID() == 1) {
             CallReferenceNumber cdr = (CallReferenceNumber) ref.getElement();
-            sb.append(cdr.value);
+            sb.append(cdr);
         } else if (ref.getChoiceID() == 2) {
             ChargingID cdr = (ChargingID) ref.getElement();
-            sb.append(cdr.value);
+            sb.append(cdr);
         } else if (ref.getChoiceID() == 3) {
             AccountingCorrelationID cdr = (AccountingCorrelationID) ref.getElement();
-            sb.append(cdr.value);
+            sb.append(cdr);
         } else if (ref.getChoiceID() == 4) {
             DccCorrelationID cdr = (DccCorrelationID) ref.getElement();
             sb.append(getDccCorrelationID(cdr, (lvl + 1)));
@@ -1120,11 +1120,11 @@ public class CCNRec {
         StringBuilder sb = new StringBuilder();
         String colDlm = UtilHelper.getColDelimiter(lvl);
         if (ref.acctMultiSessionID != null) {
-            sb.append(ref.acctMultiSessionID.value);
+            sb.append(ref.acctMultiSessionID);
         }
         sb.append(colDlm);
         if (ref.ccCorrelationId != null) {
-            sb.append(ref.ccCorrelationId.value);
+            sb.append(ref.ccCorrelationId);
         }
         sb.append(colDlm);
         if (ref.sessionId != null) {
@@ -1161,11 +1161,11 @@ public class CCNRec {
         }
         sb.append(colDlm);
         if (ref.valueBefore != null) {
-            sb.append(ref.valueBefore.value);
+            sb.append(ref.valueBefore);
         }
         sb.append(colDlm);
         if (ref.valueAfter != null) {
-            sb.append(ref.valueAfter.value);
+            sb.append(ref.valueAfter);
         }
         sb.append(colDlm);
         if (ref.campaignIdentifier != null) {
@@ -1223,10 +1223,10 @@ public class CCNRec {
         // choice 1 is the IPv4 form, choice 2 the IPv6 form
         if (ref.getChoiceID() == 1) {
             obj = (Asn1OctetString) ref.getElement();
-            sb.append(obj.value);
+            sb.append(obj);
         } else if (ref.getChoiceID() == 2) {
             obj = (Asn1OctetString) ref.getElement();
-            sb.append(obj.value);
+            sb.append(obj);
         }
         return sb.toString();
     }
@@ -1305,15 +1305,15 @@ public class CCNRec {
         StringBuilder sb = new StringBuilder();
         String colDlm = UtilHelper.getColDelimiter(lvl);
         if (ref.debitDuration != null) {
-            sb.append(ref.debitDuration.value);
+            sb.append(ref.debitDuration);
         }
         sb.append(colDlm);
         if (ref.creditDuration != null) {
-            sb.append(ref.creditDuration.value);
+            sb.append(ref.creditDuration);
         }
         sb.append(colDlm);
         if (ref.freeDuration != null) {
-            sb.append(ref.freeDuration.value);
+            sb.append(ref.freeDuration);
         }
 
         return sb.toString();
@@ -1338,18 +1338,18 @@ public class CCNRec {
     public static String getRecoveryRecord(RecoveryRecord ref, int lvl) {
         StringBuilder sb = new StringBuilder();
         String colDlm = UtilHelper.getColDelimiter(lvl);
-        sb.append(ref.ccnTimeStamp.value);
+        sb.append(ref.ccnTimeStamp);
         sb.append(colDlm);
-        sb.append(ref.accumulatorModificationDate.value);
+        sb.append(ref.accumulatorModificationDate);
         sb.append(colDlm);
         sb.append(ref.recoveryState.value);
         sb.append(colDlm);
         if (ref.globalDeltaVolumeUL != null) {
-            sb.append(ref.globalDeltaVolumeUL.value);
+            sb.append(ref.globalDeltaVolumeUL);
         }
         sb.append(colDlm);
         if (ref.globalDeltaVolumeDL != null) {
-            sb.append(ref.globalDeltaVolumeDL.value);
+            sb.append(ref.globalDeltaVolumeDL);
         }
         sb.append(colDlm);
         if (ref.serviceClassDeltaValueList != null) {
@@ -1380,15 +1380,15 @@ public class CCNRec {
         sb.append(ref.serviceClass.value);
         sb.append(colDlm);
         if (ref.deltaTime != null) {
-            sb.append(ref.deltaTime.value);
+            sb.append(ref.deltaTime);
         }
         sb.append(colDlm);
         if (ref.deltaVolumeUL != null) {
-            sb.append(ref.deltaVolumeUL.value);
+            sb.append(ref.deltaVolumeUL);
         }
         sb.append(colDlm);
         if (ref.deltaVolumeDL != null) {
-            sb.append(ref.deltaVolumeDL.value);
+            sb.append(ref.deltaVolumeDL);
         }
 
         return sb.toString();
@@ -1414,7 +1414,7 @@ public class CCNRec {
         String colDlm = UtilHelper.getColDelimiter(lvl);
         sb.append(ref.serviceClass.value);
         sb.append(colDlm);
-        sb.append(ref.timeAccumulated.value);
+        sb.append(ref.timeAccumulated);
 
         return sb.toString();
     }
@@ -1439,9 +1439,9 @@ public class CCNRec {
         String colDlm = UtilHelper.getColDelimiter(lvl);
         sb.append(ref.serviceClass.value);
         sb.append(colDlm);
-        sb.append(ref.volumeULAccumulated.value);
+        sb.append(ref.volumeULAccumulated);
         sb.append(colDlm);
-        sb.append(ref.volumeDLAccumulated.value);
+        sb.append(ref.volumeDLAccumulated);
 
         return sb.toString();
     }
@@ -1504,7 +1504,7 @@ public class CCNRec {
         String colDlm = UtilHelper.getColDelimiter(lvl);
         sb.append(ref.serviceClass.value);
         sb.append(colDlm);
-        sb.append(ref.startOfUsage.value);
+        sb.append(ref.startOfUsage);
 
         return sb.toString();
     }
@@ -1550,7 +1550,7 @@ public class CCNRec {
         StringBuilder sb = new StringBuilder();
         String colDlm = UtilHelper.getColDelimiter(lvl);
         if (ref.duration != null) {
-            sb.append(ref.duration.value);
+            sb.append(ref.duration);
         }
         sb.append(colDlm);
         if (ref.numberOfEvents != null) {

@@ -160,7 +160,7 @@ public class CCNRecord {
             sb.append(parent + "." + "chargingID=");
         }
         
-        sb.append(ref.chargingID.value);
+        sb.append(ref.chargingID);
         
         if(detail){
             sb.append("\n");
@@ -170,8 +170,7 @@ public class CCNRecord {
         // columns, and an absent field shows up as two adjacent delimiters.
         if(!detail){sb.append(colDlm);}
         
-        // getGSNAddress writes neither a label nor a line break in either mode. In detail mode
-        // this value is therefore followed directly by the next field's label on the same line.
+        // getGSNAddress writes its own label and line break in detail mode.
         sb.append(getGSNAddress(ref.ggsnAddressUsed, lvl+1, 
                 parent + "." + "ggsnAddressUsed" , detail));
         
@@ -185,7 +184,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "accessPointName=");
             }
         
-            sb.append(ref.accessPointName.value);
+            sb.append(ref.accessPointName);
 
             if(detail){
                 sb.append("\n");
@@ -208,7 +207,7 @@ public class CCNRecord {
             sb.append(parent + "."+ "recordSequenceNumber=");
         }
         
-        sb.append(ref.recordSequenceNumber.value);
+        sb.append(ref.recordSequenceNumber);
         
         if(detail){
             sb.append("\n");
@@ -219,7 +218,7 @@ public class CCNRecord {
             sb.append(parent + "."+ "nodeID=");
         }
         
-        sb.append(ref.nodeID.value);
+        sb.append(ref.nodeID);
         
         if(detail){
             sb.append("\n");
@@ -230,7 +229,7 @@ public class CCNRecord {
             sb.append(parent + "."+ "localSequenceNumber=");
         }
         
-        sb.append(ref.localSequenceNumber.value);
+        sb.append(ref.localSequenceNumber);
         
         if(detail){
             sb.append("\n");
@@ -273,7 +272,7 @@ public class CCNRecord {
                 sb.append(parent + "."+ "subscriberNumber=");
             }
             
-            sb.append(ref.subscriberNumber.value);
+            sb.append(ref.subscriberNumber);
         
             if(detail){
                 sb.append("\n");
@@ -317,7 +316,7 @@ public class CCNRecord {
                 sb.append(parent + "."+ "accountValueBefore=");
             }
             
-            sb.append(ref.accountValueBefore.value);
+            sb.append(ref.accountValueBefore);
         
             if(detail){
                 sb.append("\n");
@@ -339,7 +338,7 @@ public class CCNRecord {
                 sb.append(parent + "."+ "accountValueAfter=");
             }
             
-            sb.append(ref.accountValueAfter.value);
+            sb.append(ref.accountValueAfter);
         
             if(detail){
                 sb.append("\n");
@@ -361,7 +360,7 @@ public class CCNRecord {
                 sb.append(parent + "."+ "finalCharge=");
             }
         
-            sb.append(ref.finalCharge.value);
+            sb.append(ref.finalCharge);
         
             if(detail){
                 sb.append("\n");
@@ -383,7 +382,7 @@ public class CCNRecord {
                 sb.append(parent + "."+ "chargedDuration=");
             }
         
-            sb.append(ref.chargedDuration.value);
+            sb.append(ref.chargedDuration);
             
             if(detail){
                 sb.append("\n");
@@ -438,7 +437,7 @@ public class CCNRecord {
                 sb.append(parent + "."+ "startOfChargingOfContext=");
             }
             
-            sb.append(ref.startOfChargingOfContext.value);
+            sb.append(ref.startOfChargingOfContext);
         
             if(detail){
                 sb.append("\n");
@@ -493,7 +492,7 @@ public class CCNRecord {
                 sb.append(parent + "."+ "dataVolume=");
             }
             
-            sb.append(ref.dataVolume.value);
+            sb.append(ref.dataVolume);
             
             if(detail){
                 sb.append("\n");
@@ -537,7 +536,7 @@ public class CCNRecord {
                 sb.append(parent + "."+ "callingPartyNumber=");
             }
         
-            sb.append(ref.callingPartyNumber.value);
+            sb.append(ref.callingPartyNumber);
         
             if(detail){
                 sb.append("\n");
@@ -559,7 +558,7 @@ public class CCNRecord {
                 sb.append(parent + "."+ "originatingLocationInfo=");
             }
             
-            sb.append(ref.originatingLocationInfo.value);
+            sb.append(ref.originatingLocationInfo);
             
             if(detail){
                 sb.append("\n");
@@ -580,7 +579,7 @@ public class CCNRecord {
                 sb.append(parent + "."+ "accountNumber=");
             }
             
-            sb.append(ref.accountNumber.value);
+            sb.append(ref.accountNumber);
             
             if(detail){
                 sb.append("\n");
@@ -602,7 +601,7 @@ public class CCNRecord {
                 sb.append(parent + "."+ "terminatingLocationInfo=");
             }
         
-            sb.append(ref.terminatingLocationInfo.value);
+            sb.append(ref.terminatingLocationInfo);
             
             if(detail){
                 sb.append("\n");
@@ -624,7 +623,7 @@ public class CCNRecord {
                 sb.append(parent + "."+ "calledPartyNumber=");
             }
             
-            sb.append(ref.calledPartyNumber.value);
+            sb.append(ref.calledPartyNumber);
             
             if(detail){
                 sb.append("\n");
@@ -740,7 +739,7 @@ public class CCNRecord {
                 sb.append(parent + "."+ "triggerTime=");
             }
         
-            sb.append(ref.triggerTime.value);
+            sb.append(ref.triggerTime);
         
             if(detail){
                 sb.append("\n");
@@ -762,7 +761,7 @@ public class CCNRecord {
                 sb.append(parent + "."+ "cellID=");
             }
             
-            sb.append(ref.cellID.value);
+            sb.append(ref.cellID);
             
             if(detail){
                 sb.append("\n");
@@ -784,7 +783,7 @@ public class CCNRecord {
                 sb.append(parent + "."+ "locationAreaID=");
             }
             
-            sb.append(ref.locationAreaID.value);
+            sb.append(ref.locationAreaID);
             
             if(detail){
                 sb.append("\n");
@@ -842,7 +841,7 @@ public class CCNRecord {
                 sb.append(parent + "."+ "servedIMSI=");
             }
             
-            sb.append(ref.servedIMSI.value);
+            sb.append(ref.servedIMSI);
             
             if(detail){
                 sb.append("\n");
@@ -887,16 +886,22 @@ public class CCNRecord {
     }
     
     /**
-     * Unwraps the address choice and appends the element's toString. The element must be an
-     * Asn1OctetString whatever the chosen alternative, or the cast throws. lvl, parent and detail
-     * are not used.
+     * Unwraps the address choice and appends the element's toString, after "parent=" and before a
+     * line break in detail mode. The element must be an Asn1OctetString whatever the chosen
+     * alternative, or the cast throws. lvl is not used.
      */
     public static String getGSNAddress(GSNAddress add, int lvl, 
             String parent, boolean detail){
         
         StringBuilder sb = new StringBuilder();
         Asn1OctetString obj = (Asn1OctetString)add.getElement();
+        if(detail){
+            sb.append(parent + "=");
+        }
         sb.append(obj.toString());
+        if(detail){
+            sb.append("\n");
+        }
         
         return sb.toString();
         
@@ -917,7 +922,7 @@ public class CCNRecord {
             sb.append(parent + "." + "servedIMSI=");
         }
         
-        sb.append(ref.servedIMSI.value);
+        sb.append(ref.servedIMSI);
         
         if(detail){
             sb.append("\n");
@@ -928,7 +933,7 @@ public class CCNRecord {
             sb.append(parent + "." + "servedMSISDN=");
         }
         
-        sb.append(ref.servedMSISDN.value);
+        sb.append(ref.servedMSISDN);
         
         if(detail){
             sb.append("\n");
@@ -939,7 +944,7 @@ public class CCNRecord {
             sb.append(parent + "." + "serviceCenter=");
         }
         
-        sb.append(ref.serviceCenter.value);
+        sb.append(ref.serviceCenter);
         
         if(detail){
             sb.append("\n");
@@ -950,7 +955,7 @@ public class CCNRecord {
             sb.append(parent + "." + "nodeID=");
         }
         
-        sb.append(ref.nodeID.value);
+        sb.append(ref.nodeID);
         
         if(detail){
             sb.append("\n");
@@ -961,7 +966,7 @@ public class CCNRecord {
             sb.append(parent + "." + "localSequenceNumber=");
         }
         
-        sb.append(ref.localSequenceNumber.value);
+        sb.append(ref.localSequenceNumber);
         
         if(detail){
             sb.append("\n");
@@ -1016,7 +1021,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "accountValueBefore=");
             }
             
-            sb.append(ref.accountValueBefore.value);
+            sb.append(ref.accountValueBefore);
         
             if(detail){
                 sb.append("\n");
@@ -1038,7 +1043,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "accountValueAfter=");
             }
             
-            sb.append(ref.accountValueAfter.value);
+            sb.append(ref.accountValueAfter);
         
             if(detail){
                 sb.append("\n");
@@ -1060,7 +1065,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "finalCharge=");
             }
             
-            sb.append(ref.finalCharge.value);
+            sb.append(ref.finalCharge);
         
             if(detail){
                 sb.append("\n");
@@ -1115,7 +1120,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "startOfChargingOfEvent=");
             }
             
-            sb.append(ref.startOfChargingOfEvent.value);
+            sb.append(ref.startOfChargingOfEvent);
         
             if(detail){
                 sb.append("\n");
@@ -1192,7 +1197,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "originatingLocationInfo=");
             }
             
-            sb.append(ref.originatingLocationInfo.value);
+            sb.append(ref.originatingLocationInfo);
             
             if(detail){
                 sb.append("\n");
@@ -1214,7 +1219,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "accountNumber=");
             }
             
-            sb.append(ref.accountNumber.value);
+            sb.append(ref.accountNumber);
         
             if(detail){
                 sb.append("\n");
@@ -1234,7 +1239,7 @@ public class CCNRecord {
             sb.append(parent + "." + "destinationNumber=");
         }
         
-        sb.append(ref.destinationNumber.value);
+        sb.append(ref.destinationNumber);
         
         if(detail){
             sb.append("\n");
@@ -1277,7 +1282,7 @@ public class CCNRecord {
             sb.append(parent + "." + "eventTimeStamp=");
         }
         
-        sb.append(ref.eventTimeStamp.value);
+        sb.append(ref.eventTimeStamp);
         
         if(detail){
             sb.append("\n");
@@ -1312,7 +1317,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "smsReferenceNumber=");
             }
             
-            sb.append(ref.smsReferenceNumber.value);
+            sb.append(ref.smsReferenceNumber);
         
             if(detail){
                 sb.append("\n");
@@ -1334,7 +1339,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "mscAddress=");
             }
             
-            sb.append(ref.mscAddress.value);
+            sb.append(ref.mscAddress);
             
             if(detail){
                 sb.append("\n");
@@ -1356,7 +1361,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "sgsn-Number=");
             }
             
-            sb.append(ref.sgsn_Number.value);
+            sb.append(ref.sgsn_Number);
         
             if(detail){
                 sb.append("\n");
@@ -1437,7 +1442,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "calledPartyNumber=");
             }
             
-            sb.append(ref.calledPartyNumber.value);
+            sb.append(ref.calledPartyNumber);
             
             if(detail){
                 sb.append("\n");
@@ -1459,7 +1464,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "cellID=");
             }
             
-            sb.append(ref.cellID.value);
+            sb.append(ref.cellID);
             
             if(detail){
                 sb.append("\n");
@@ -1481,7 +1486,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "locationAreaID=");
             }
             
-            sb.append(ref.locationAreaID.value);
+            sb.append(ref.locationAreaID);
             
             if(detail){
                 sb.append("\n");
@@ -1574,7 +1579,7 @@ public class CCNRecord {
     
     /**
      * Formats one DiameterCreditControlRecord. Unlike the SCF and RTC formatters, most fields here
-     * are passed through UtilHelper conversions instead of appending the raw value. cdrReason,
+     * are passed through UtilHelper conversions instead of appending the value as hex. cdrReason,
      * nodeID, recordSequenceNumber, lastPartialOutput, sessionID, numberOfSDPInterrogations and
      * localSequenceNumber are mandatory.
      */
@@ -1599,8 +1604,8 @@ public class CCNRecord {
             sb.append(parent + "." + "nodeID=");
         }
         
-        // nodeID goes through bytes2String here, while the RTC and SCF formatters append
-        // nodeID.value directly. The same field can therefore print differently depending on the
+        // nodeID goes through bytes2String here, while the RTC and SCF formatters append nodeID
+        // itself, as hex. The same field can therefore print differently depending on the
         // record type.
         sb.append(UtilHelper.bytes2String(ref.nodeID.value));
         
@@ -1686,7 +1691,7 @@ public class CCNRecord {
             }
             
             // Address-type fields use the object's toString passed through convertAddressString.
-            // The RTC formatter appends the same-named fields' .value without conversion.
+            // The RTC formatter appends the same-named fields as hex, without conversion.
             sb.append(
                 UtilHelper.convertAddressString(
                     ref.subscriberID.toString()));
@@ -1939,8 +1944,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "userName=");
             }
             
-            // userName is appended through its toString, not through .value, unlike the FBC
-            // formatter's userName.
+            // userName is appended through its toString, as hex.
             sb.append(ref.userName.toString());
             
             if(detail){
@@ -2828,7 +2832,7 @@ public class CCNRecord {
             sb.append(parent + "." + "timeStamp=");
         }
         
-        sb.append(ref.timeStamp.value);
+        sb.append(ref.timeStamp);
         
         if(detail){
             sb.append("\n");
@@ -2839,7 +2843,7 @@ public class CCNRecord {
             sb.append(parent + "." + "volumeULAccumulatedTotal=");
         }
         
-        sb.append(ref.volumeULAccumulatedTotal.value);
+        sb.append(ref.volumeULAccumulatedTotal);
         
         if(detail){
             sb.append("\n");
@@ -2850,7 +2854,7 @@ public class CCNRecord {
             sb.append(parent + "." + "volumeDLAccumulatedTotal=");
         }
         
-        sb.append(ref.volumeDLAccumulatedTotal.value);
+        sb.append(ref.volumeDLAccumulatedTotal);
         
         if(detail){
             sb.append("\n");
@@ -2861,7 +2865,7 @@ public class CCNRecord {
             sb.append(parent + "." + "subscriberGroup=");
         }
         
-        sb.append(ref.subscriberGroup.value);
+        sb.append(ref.subscriberGroup);
         
         if(detail){
             sb.append("\n");
@@ -2872,7 +2876,7 @@ public class CCNRecord {
             sb.append(parent + "." + "nodeID=");
         }
         
-        sb.append(ref.nodeID.value);
+        sb.append(ref.nodeID);
         
         if(detail){
             sb.append("\n");
@@ -2883,7 +2887,7 @@ public class CCNRecord {
             sb.append(parent + "." + "localSequenceNumber=");
         }
         
-        sb.append(ref.localSequenceNumber.value);
+        sb.append(ref.localSequenceNumber);
         
         if(detail){
             sb.append("\n");
@@ -2896,7 +2900,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "servedIMSI=");
             }
             
-            sb.append(ref.servedIMSI.value);
+            sb.append(ref.servedIMSI);
             
             if(detail){
                 sb.append("\n");
@@ -2918,7 +2922,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "servedMSISDN=");
             }
             
-            sb.append(ref.servedMSISDN.value);
+            sb.append(ref.servedMSISDN);
             
             if(detail){
                 sb.append("\n");
@@ -2940,7 +2944,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "userName=");
             }
             
-            sb.append(ref.userName.value);
+            sb.append(ref.userName);
             
             if(detail){
                 sb.append("\n");
@@ -3077,7 +3081,7 @@ public class CCNRecord {
     /**
      * Formats one RTCCreditControlRecord. cdrReason, nodeID, recordSequenceNumber,
      * lastPartialOutput, accountingCorrelationID, numberOfSDPInterrogations and
-     * localSequenceNumber are mandatory. Every other field is appended raw through .value.
+     * localSequenceNumber are mandatory. Every other field is appended as it is, octet strings as hex.
      */
     public static String getRTCCreditControlRecord(RTCCreditControlRecord ref, int lvl, 
             String parent, boolean detail){
@@ -3100,7 +3104,7 @@ public class CCNRecord {
             sb.append(parent + "." + "nodeID=");
         }
         
-        sb.append(ref.nodeID.value);
+        sb.append(ref.nodeID);
         
         if(detail){
             sb.append("\n");
@@ -3111,7 +3115,7 @@ public class CCNRecord {
             sb.append(parent + "." + "recordSequenceNumber=");
         }
         
-        sb.append(ref.recordSequenceNumber.value);
+        sb.append(ref.recordSequenceNumber);
         
         if(detail){
             sb.append("\n");
@@ -3179,9 +3183,9 @@ public class CCNRecord {
                 sb.append(parent + "." + "subscriberID=");
             }
             
-            // Appended raw, whereas the Diameter formatter passes the same-named fields through
+            // Appended as hex, whereas the Diameter formatter passes the same-named fields through
             // convertAddressString.
-            sb.append(ref.subscriberID.value);
+            sb.append(ref.subscriberID);
             
             if(detail){
                 sb.append("\n");
@@ -3203,7 +3207,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "callingPartyNumber=");
             }
         
-            sb.append(ref.callingPartyNumber.value);
+            sb.append(ref.callingPartyNumber);
         
             if(detail){
                 sb.append("\n");
@@ -3225,7 +3229,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "calledPartyNumber=");
             }
             
-            sb.append(ref.calledPartyNumber.value);
+            sb.append(ref.calledPartyNumber);
             
             if(detail){
                 sb.append("\n");
@@ -3247,7 +3251,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "triggerTime=");
             }
             
-            sb.append(ref.triggerTime.value);
+            sb.append(ref.triggerTime);
         
             if(detail){
                 sb.append("\n");
@@ -3269,7 +3273,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "chargedDuration=");
             }
             
-            sb.append(ref.chargedDuration.value);
+            sb.append(ref.chargedDuration);
         
             if(detail){
                 sb.append("\n");
@@ -3291,7 +3295,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "servedIMSI=");
             }
             
-            sb.append(ref.servedIMSI.value);
+            sb.append(ref.servedIMSI);
             
             if(detail){
                 sb.append("\n");
@@ -3331,7 +3335,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "finalCharge=");
             }
             
-            sb.append(ref.finalCharge.value);
+            sb.append(ref.finalCharge);
         
             if(detail){
                 sb.append("\n");
@@ -3353,7 +3357,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "accountValueBefore=");
             }
             
-            sb.append(ref.accountValueBefore.value);
+            sb.append(ref.accountValueBefore);
         
             if(detail){
                 sb.append("\n");
@@ -3375,7 +3379,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "accountValueAfter=");
             }
             
-            sb.append(ref.accountValueAfter.value);
+            sb.append(ref.accountValueAfter);
             
             if(detail){
                 sb.append("\n");
@@ -3443,7 +3447,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "accountNumber=");
             }
         
-            sb.append(ref.accountNumber.value);
+            sb.append(ref.accountNumber);
         
             if(detail){
                 sb.append("\n");
@@ -3463,7 +3467,7 @@ public class CCNRecord {
             sb.append(parent + "." + "localSequenceNumber=");
         }
         
-        sb.append(ref.localSequenceNumber.value);
+        sb.append(ref.localSequenceNumber);
         
         if(detail){
             sb.append("\n");
@@ -3550,7 +3554,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "redirectingPartyNumber=");
             }
             
-            sb.append(ref.redirectingPartyNumber.value);
+            sb.append(ref.redirectingPartyNumber);
             
             if(detail){
                 sb.append("\n");
@@ -3572,7 +3576,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "originatingLocationInfo=");
             }
             
-            sb.append(ref.originatingLocationInfo.value);
+            sb.append(ref.originatingLocationInfo);
             
             if(detail){
                 sb.append("\n");
@@ -3594,7 +3598,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "terminatingLocationInfo=");
             }
             
-            sb.append(ref.terminatingLocationInfo.value);
+            sb.append(ref.terminatingLocationInfo);
             
             if(detail){
                 sb.append("\n");
@@ -3658,7 +3662,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "calledPartyNumber2=");
             }
             
-            sb.append(ref.calledPartyNumber2.value);
+            sb.append(ref.calledPartyNumber2);
             
             if(detail){
                 sb.append("\n");
@@ -3680,7 +3684,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "calledPartyNumber3=");
             }
             
-            sb.append(ref.calledPartyNumber3.value);
+            sb.append(ref.calledPartyNumber3);
         
             if(detail){
                 sb.append("\n");
@@ -3761,7 +3765,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "serviceCenter=");
             }
             
-            sb.append(ref.serviceCenter.value);
+            sb.append(ref.serviceCenter);
         
             if(detail){
                 sb.append("\n");
@@ -3783,7 +3787,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "startOfCharging=");
             }
             
-            sb.append(ref.startOfCharging.value);
+            sb.append(ref.startOfCharging);
             
             if(detail){
                 sb.append("\n");
@@ -3827,7 +3831,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "usedUnchargedDuration=");
             }
             
-            sb.append(ref.usedUnchargedDuration.value);
+            sb.append(ref.usedUnchargedDuration);
         
             if(detail){
                 sb.append("\n");
@@ -3849,7 +3853,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "usedUnchargedEvent=");
             }
         
-            sb.append(ref.usedUnchargedEvent.value);
+            sb.append(ref.usedUnchargedEvent);
         
             if(detail){
                 sb.append("\n");
@@ -4606,7 +4610,7 @@ public class CCNRecord {
                 sb.append(parent + "->ChargingID=");
             }
             
-            sb.append(obj.value);
+            sb.append(obj);
             
             if(detail){
                 sb.append("\n");
@@ -4681,7 +4685,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "acctMultiSessionID=");
             }
             
-            sb.append(ref.acctMultiSessionID.value);
+            sb.append(ref.acctMultiSessionID);
             
             if(detail){
                 sb.append("\n");
@@ -4703,7 +4707,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "ccCorrelationId=");
             }
         
-            sb.append(ref.ccCorrelationId.value);
+            sb.append(ref.ccCorrelationId);
         
             if(detail){
                 sb.append("\n");
@@ -5030,7 +5034,7 @@ public class CCNRecord {
                 sb.append(parent + "=");
             }
             
-            sb.append(obj.value);
+            sb.append(obj);
             
             if(detail){
                 sb.append("\n");
@@ -5044,7 +5048,7 @@ public class CCNRecord {
                 sb.append(parent + "=");
             }
             
-            sb.append(obj.value);
+            sb.append(obj);
             
             if(detail){
                 sb.append("\n");
@@ -5346,7 +5350,7 @@ public class CCNRecord {
             sb.append(parent + "." + "ccnTimeStamp=");
         }
         
-        sb.append(ref.ccnTimeStamp.value);
+        sb.append(ref.ccnTimeStamp);
         
         if(detail){
             sb.append("\n");
@@ -5357,7 +5361,7 @@ public class CCNRecord {
             sb.append(parent + "." + "accumulatorModificationDate=");
         }
         
-        sb.append(ref.accumulatorModificationDate.value);
+        sb.append(ref.accumulatorModificationDate);
         
         if(detail){
             sb.append("\n");
@@ -5381,7 +5385,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "globalDeltaVolumeUL=");
             }
             
-            sb.append(ref.globalDeltaVolumeUL.value);
+            sb.append(ref.globalDeltaVolumeUL);
             
             if(detail){
                 sb.append("\n");
@@ -5403,7 +5407,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "globalDeltaVolumeDL=");
             }
             
-            sb.append(ref.globalDeltaVolumeDL.value);
+            sb.append(ref.globalDeltaVolumeDL);
             
             if(detail){
                 sb.append("\n");
@@ -5490,7 +5494,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "deltaTime=");
             }
         
-            sb.append(ref.deltaTime.value);
+            sb.append(ref.deltaTime);
         
             if(detail){
                 sb.append("\n");
@@ -5512,7 +5516,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "deltaVolumeUL=");
             }
         
-            sb.append(ref.deltaVolumeUL.value);
+            sb.append(ref.deltaVolumeUL);
         
             if(detail){
                 sb.append("\n");
@@ -5534,7 +5538,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "deltaVolumeDL=");
             }
         
-            sb.append(ref.deltaVolumeDL.value);        
+            sb.append(ref.deltaVolumeDL);        
         
             if(detail){
                 sb.append("\n");
@@ -5602,7 +5606,7 @@ public class CCNRecord {
             sb.append(parent + "." + "timeAccumulated=");
         }
         
-        sb.append(ref.timeAccumulated.value);
+        sb.append(ref.timeAccumulated);
         
         if(detail){
             sb.append("\n");
@@ -5660,7 +5664,7 @@ public class CCNRecord {
             sb.append(parent + "." + "volumeULAccumulated=");
         }
         
-        sb.append(ref.volumeULAccumulated.value);
+        sb.append(ref.volumeULAccumulated);
         
         if(detail){
             sb.append("\n");
@@ -5671,7 +5675,7 @@ public class CCNRecord {
             sb.append(parent + "." + "volumeDLAccumulated=");
         }
         
-        sb.append(ref.volumeDLAccumulated.value);
+        sb.append(ref.volumeDLAccumulated);
         
         if(detail){
             sb.append("\n");
@@ -5800,7 +5804,7 @@ public class CCNRecord {
             sb.append(parent + "." + "startOfUsage=");
         }
         
-        sb.append(ref.startOfUsage.value);
+        sb.append(ref.startOfUsage);
         
         if(detail){
             sb.append("\n");
@@ -5906,7 +5910,7 @@ public class CCNRecord {
                 sb.append(parent + "." + "duration=");
             }
             
-            sb.append(ref.duration.value);
+            sb.append(ref.duration);
         
             if(detail){
                 sb.append("\n");

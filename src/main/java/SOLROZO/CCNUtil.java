@@ -117,7 +117,7 @@ public class CCNUtil {
         StringBuilder sb = new StringBuilder();
         String colDlm = UtilHelper.getColDelimiter(lvl);
 
-        sb.append(ref.chargingID.value);
+        sb.append(ref.chargingID);
         sb.append(colDlm);
 
         // This delimiter has no value before it, so the row keeps an empty second column and
@@ -125,14 +125,14 @@ public class CCNUtil {
         // to the left.
         sb.append(colDlm);
         if (ref.accessPointName != null) {
-            sb.append(ref.accessPointName.value);
+            sb.append(ref.accessPointName);
         }
         sb.append(colDlm);
-        sb.append(ref.recordSequenceNumber.value);
+        sb.append(ref.recordSequenceNumber);
         sb.append(colDlm);
-        sb.append(ref.nodeID.value);
+        sb.append(ref.nodeID);
         sb.append(colDlm);
-        sb.append(ref.localSequenceNumber.value);
+        sb.append(ref.localSequenceNumber);
         sb.append(colDlm);
         sb.append(ref.lastPartialOutput.value);
         sb.append(colDlm);
@@ -142,7 +142,7 @@ public class CCNUtil {
         sb.append(colDlm);
 
         if (ref.subscriberNumber != null) {
-            sb.append(ref.subscriberNumber.value);
+            sb.append(ref.subscriberNumber);
         }
         sb.append(colDlm);
         if (ref.serviceClass != null) {
@@ -151,21 +151,21 @@ public class CCNUtil {
         sb.append(colDlm);
 
         if (ref.accountValueBefore != null) {
-            sb.append(ref.accountValueBefore.value);
+            sb.append(ref.accountValueBefore);
         }
         sb.append(colDlm);
         if (ref.accountValueAfter != null) {
-            sb.append(ref.accountValueAfter.value);
+            sb.append(ref.accountValueAfter);
         }
         sb.append(colDlm);
 
         if (ref.finalCharge != null) {
-            sb.append(ref.finalCharge.value);
+            sb.append(ref.finalCharge);
         }
         sb.append(colDlm);
 
         if (ref.chargedDuration != null) {
-            sb.append(ref.chargedDuration.value);
+            sb.append(ref.chargedDuration);
         }
         sb.append(colDlm);
         sb.append(ref.cdrReason.value);
@@ -175,7 +175,7 @@ public class CCNUtil {
         }
         sb.append(colDlm);
         if (ref.startOfChargingOfContext != null) {
-            sb.append(ref.startOfChargingOfContext.value);
+            sb.append(ref.startOfChargingOfContext);
         }
         sb.append(colDlm);
         if (ref.familyAndFriendsIndicator != null) {
@@ -185,7 +185,7 @@ public class CCNUtil {
         sb.append(ref.numberOfSDPInterrogations.value);
         sb.append(colDlm);
         if (ref.dataVolume != null) {
-            sb.append(ref.dataVolume.value);
+            sb.append(ref.dataVolume);
         }
         sb.append(colDlm);
         if (ref.currencyType != null) {
@@ -193,23 +193,23 @@ public class CCNUtil {
         }
         sb.append(colDlm);
         if (ref.callingPartyNumber != null) {
-            sb.append(ref.callingPartyNumber.value);
+            sb.append(ref.callingPartyNumber);
         }
         sb.append(colDlm);
         if (ref.originatingLocationInfo != null) {
-            sb.append(ref.originatingLocationInfo.value);
+            sb.append(ref.originatingLocationInfo);
         }
         sb.append(colDlm);
         if (ref.accountNumber != null) {
-            sb.append(ref.accountNumber.value);
+            sb.append(ref.accountNumber);
         }
         sb.append(colDlm);
         if (ref.terminatingLocationInfo != null) {
-            sb.append(ref.terminatingLocationInfo.value);
+            sb.append(ref.terminatingLocationInfo);
         }
         sb.append(colDlm);
         if (ref.calledPartyNumber != null) {
-            sb.append(ref.calledPartyNumber.value);
+            sb.append(ref.calledPartyNumber);
         }
         sb.append(colDlm);
         if (ref.accumulatorValueInfo != null) {
@@ -233,15 +233,15 @@ public class CCNUtil {
         }
         sb.append(colDlm);
         if (ref.triggerTime != null) {
-            sb.append(ref.triggerTime.value);
+            sb.append(ref.triggerTime);
         }
         sb.append(colDlm);
         if (ref.cellID != null) {
-            sb.append(ref.cellID.value);
+            sb.append(ref.cellID);
         }
         sb.append(colDlm);
         if (ref.locationAreaID != null) {
-            sb.append(ref.locationAreaID.value);
+            sb.append(ref.locationAreaID);
         }
         sb.append(colDlm);
         if (ref.categorizationInformation != null) {
@@ -253,7 +253,7 @@ public class CCNUtil {
         }
         sb.append(colDlm);
         if (ref.servedIMSI != null) {
-            sb.append(ref.servedIMSI.value);
+            sb.append(ref.servedIMSI);
         }
         // No delimiter follows servedIMSI. It is the last column, and a row with servedIMSI absent
         // therefore ends in a delimiter with nothing after it.
@@ -284,19 +284,19 @@ public class CCNUtil {
         String colDlm = UtilHelper.getColDelimiter(lvl);
 
 //servedIMSI,
-        sb.append(ref.servedIMSI.value);
+        sb.append(ref.servedIMSI);
         sb.append(colDlm);
 //servedMSISDN,    
-        sb.append(ref.servedMSISDN.value);
+        sb.append(ref.servedMSISDN);
         sb.append(colDlm);
 //serviceCenter,    
-        sb.append(ref.serviceCenter.value);
+        sb.append(ref.serviceCenter);
         sb.append(colDlm);
 //nodeID,    
-        sb.append(ref.nodeID.value);
+        sb.append(ref.nodeID);
         sb.append(colDlm);
 //localSequenceNumber,    
-        sb.append(ref.localSequenceNumber.value);
+        sb.append(ref.localSequenceNumber);
         sb.append(colDlm);
 //trafficCase,    
         if (ref.trafficCase != null) {
@@ -310,17 +310,17 @@ public class CCNUtil {
         sb.append(colDlm);
 //accountValueBefore,    
         if (ref.accountValueBefore != null) {
-            sb.append(ref.accountValueBefore.value);
+            sb.append(ref.accountValueBefore);
         }
         sb.append(colDlm);
 //accountValueAfter,    
         if (ref.accountValueAfter != null) {
-            sb.append(ref.accountValueAfter.value);
+            sb.append(ref.accountValueAfter);
         }
         sb.append(colDlm);
 //finalCharge,    
         if (ref.finalCharge != null) {
-            sb.append(ref.finalCharge.value);
+            sb.append(ref.finalCharge);
         }
         sb.append(colDlm);
 //cdrReason,    
@@ -333,7 +333,7 @@ public class CCNUtil {
         sb.append(colDlm);
 //startOfChargingOfEvent,    
         if (ref.startOfChargingOfEvent != null) {
-            sb.append(ref.startOfChargingOfEvent.value);
+            sb.append(ref.startOfChargingOfEvent);
         }
         sb.append(colDlm);
 //familyAndFriendsIndicator,    
@@ -351,17 +351,17 @@ public class CCNUtil {
         sb.append(colDlm);
 //originatingLocationInfo,    
         if (ref.originatingLocationInfo != null) {
-            sb.append(ref.originatingLocationInfo.value);
+            sb.append(ref.originatingLocationInfo);
         }
         sb.append(colDlm);
 
 //accountNumber,    
         if (ref.accountNumber != null) {
-            sb.append(ref.accountNumber.value);
+            sb.append(ref.accountNumber);
         }
         sb.append(colDlm);
 //destinationNumber,    
-        sb.append(ref.destinationNumber.value);
+        sb.append(ref.destinationNumber);
         sb.append(colDlm);
 //accumulatorValueInfo,        
         if (ref.accumulatorValueInfo != null) {
@@ -374,7 +374,7 @@ public class CCNUtil {
         }
         sb.append(colDlm);
 //eventTimeStamp,    
-        sb.append(ref.eventTimeStamp.value);
+        sb.append(ref.eventTimeStamp);
         sb.append(colDlm);        
 //networkID,    
         if (ref.networkID != null) {
@@ -383,17 +383,17 @@ public class CCNUtil {
         sb.append(colDlm);
 //smsReferenceNumber,    
         if (ref.smsReferenceNumber != null) {
-            sb.append(ref.smsReferenceNumber.value);
+            sb.append(ref.smsReferenceNumber);
         }
         sb.append(colDlm);
 //mscAddress,    
         if (ref.mscAddress != null) {
-            sb.append(ref.mscAddress.value);
+            sb.append(ref.mscAddress);
         }
         sb.append(colDlm);
 //sgsn_Number,    
         if (ref.sgsn_Number != null) {
-            sb.append(ref.sgsn_Number.value);
+            sb.append(ref.sgsn_Number);
         }
         sb.append(colDlm);
 //accountGroupID,    
@@ -414,17 +414,17 @@ public class CCNUtil {
 
 //calledPartyNumber,        
         if (ref.calledPartyNumber != null) {
-            sb.append(ref.calledPartyNumber.value);
+            sb.append(ref.calledPartyNumber);
         }
         sb.append(colDlm);
 //cellID,        
         if (ref.cellID != null) {
-            sb.append(ref.cellID.value);
+            sb.append(ref.cellID);
         }
         sb.append(colDlm);
 //locationAreaID,        
         if (ref.locationAreaID != null) {
-            sb.append(ref.locationAreaID.value);
+            sb.append(ref.locationAreaID);
         }
         sb.append(colDlm);
 //categorizationInformation,
@@ -473,10 +473,10 @@ public class CCNUtil {
         sb.append(ref.cdrReason.value);
         sb.append(colDlm);
         // nodeID,
-        sb.append(ref.nodeID.value);
+        sb.append(ref.nodeID);
         sb.append(colDlm);
         // recordSequenceNumber,
-        sb.append(ref.recordSequenceNumber.value);
+        sb.append(ref.recordSequenceNumber);
         sb.append(colDlm);
         // lastPartialOutput,    - Boolean
         sb.append(ref.lastPartialOutput.value);
@@ -493,32 +493,32 @@ public class CCNUtil {
         sb.append(colDlm);
         // subscriberID
         if (ref.subscriberID != null) {
-            sb.append(ref.subscriberID.value);
+            sb.append(ref.subscriberID);
         }
         sb.append(colDlm);
         // callingPartyNumber,
         if (ref.callingPartyNumber != null) {
-            sb.append(ref.callingPartyNumber.value);
+            sb.append(ref.callingPartyNumber);
         }
         sb.append(colDlm);
         // calledPartyNumber,
         if (ref.calledPartyNumber != null) {
-            sb.append(ref.calledPartyNumber.value);
+            sb.append(ref.calledPartyNumber);
         }
         sb.append(colDlm);
         // triggerTime,
         if (ref.triggerTime != null) {
-            sb.append(ref.triggerTime.value);
+            sb.append(ref.triggerTime);
         }
         sb.append(colDlm);
         // chargedDuration,
         if (ref.chargedDuration != null) {
-            sb.append(ref.chargedDuration.value);
+            sb.append(ref.chargedDuration);
         }
         sb.append(colDlm);
         // dataVolume,
         if (ref.dataVolume != null) {
-            sb.append(ref.dataVolume.value);
+            sb.append(ref.dataVolume);
         }
         sb.append(colDlm);
         // numberOfEvents
@@ -528,25 +528,25 @@ public class CCNUtil {
         sb.append(colDlm);
         // finalCharge,
         if (ref.finalCharge != null) {
-            sb.append(ref.finalCharge.value);
+            sb.append(ref.finalCharge);
         }
         sb.append(colDlm);
         // accountValueBefore,
         if (ref.accountValueBefore != null) {
-            sb.append(ref.accountValueBefore.value);
+            sb.append(ref.accountValueBefore);
         }
         sb.append(colDlm);
         // accountValueAfter,
         if (ref.accountValueAfter != null) {
-            sb.append(ref.accountValueAfter.value);
+            sb.append(ref.accountValueAfter);
         }
         sb.append(colDlm);
         // sessionID,
-        sb.append(ref.sessionID.value);
+        sb.append(ref.sessionID);
         sb.append(colDlm);
         // userName,
         if (ref.userName != null) {
-            sb.append(ref.userName.value);
+            sb.append(ref.userName);
         }
         sb.append(colDlm);
         // numberOfSDPInterrogations,
@@ -554,12 +554,12 @@ public class CCNUtil {
         sb.append(colDlm);
         // originRealm,
         if (ref.originRealm != null) {
-            sb.append(ref.originRealm.value);
+            sb.append(ref.originRealm);
         }
         sb.append(colDlm);
         // originHost,
         if (ref.originHost != null) {
-            sb.append(ref.originHost.value);
+            sb.append(ref.originHost);
         }
         sb.append(colDlm);
         // serviceClass,
@@ -569,11 +569,11 @@ public class CCNUtil {
         sb.append(colDlm);
         // accountNumber,
         if (ref.accountNumber != null) {
-            sb.append(ref.accountNumber.value);
+            sb.append(ref.accountNumber);
         }
         sb.append(colDlm);
         // localSequenceNumber,
-        sb.append(ref.localSequenceNumber.value);
+        sb.append(ref.localSequenceNumber);
         sb.append(colDlm);
         // familyAndFriendsIndicator,
         if (ref.familyAndFriendsIndicator != null) {
@@ -622,7 +622,7 @@ public class CCNUtil {
         sb.append(colDlm);
         // extText,
         if (ref.extText != null) {
-            sb.append(ref.extText.value);
+            sb.append(ref.extText);
         }
         sb.append(colDlm);
         // gprsQoS,
@@ -632,17 +632,17 @@ public class CCNUtil {
         sb.append(colDlm);
         // redirectingPartyNumber,
         if (ref.redirectingPartyNumber != null) {
-            sb.append(ref.redirectingPartyNumber.value);
+            sb.append(ref.redirectingPartyNumber);
         }
         sb.append(colDlm);
         // originatingLocationInfo,
         if (ref.originatingLocationInfo != null) {
-            sb.append(ref.originatingLocationInfo.value);
+            sb.append(ref.originatingLocationInfo);
         }
         sb.append(colDlm);
         // terminatingLocationInfo,
         if (ref.terminatingLocationInfo != null) {
-            sb.append(ref.terminatingLocationInfo.value);
+            sb.append(ref.terminatingLocationInfo);
         }
         sb.append(colDlm);
         // networkID,
@@ -662,22 +662,22 @@ public class CCNUtil {
         sb.append(colDlm);
         // calledPartyNumber2,
         if (ref.calledPartyNumber2 != null) {
-            sb.append(ref.calledPartyNumber2.value);
+            sb.append(ref.calledPartyNumber2);
         }
         sb.append(colDlm);
         // calledPartyNumber3,
         if (ref.calledPartyNumber3 != null) {
-            sb.append(ref.calledPartyNumber3.value);
+            sb.append(ref.calledPartyNumber3);
         }
         sb.append(colDlm);
         // radiusSessionID,
         if (ref.radiusSessionID != null) {
-            sb.append(ref.radiusSessionID.value);
+            sb.append(ref.radiusSessionID);
         }
         sb.append(colDlm);
         // multiSessionID,
         if (ref.multiSessionID != null) {
-            sb.append(ref.multiSessionID.value);
+            sb.append(ref.multiSessionID);
         }
         sb.append(colDlm);
         // originalSubscriptionIDData,
@@ -692,7 +692,7 @@ public class CCNUtil {
         sb.append(colDlm);
         // accountingCorrelationID,
         if (ref.accountingCorrelationID != null) {
-            sb.append(ref.accountingCorrelationID.value);
+            sb.append(ref.accountingCorrelationID);
         }
         sb.append(colDlm);
         // abnormalTerminationReason,
@@ -718,12 +718,12 @@ public class CCNUtil {
         sb.append(colDlm);
         // usedAmountLastInterval,
         if (ref.usedAmountLastInterval != null) {
-            sb.append(ref.usedAmountLastInterval.value);
+            sb.append(ref.usedAmountLastInterval);
         }
         sb.append(colDlm);
         // deductedAmountLastInterval,
         if (ref.deductedAmountLastInterval != null) {
-            sb.append(ref.deductedAmountLastInterval.value);
+            sb.append(ref.deductedAmountLastInterval);
         }
         sb.append(colDlm);
         // categorizationInformation
@@ -771,44 +771,44 @@ public class CCNUtil {
         sb.append(colDlm);
 
         // timeStamp
-        sb.append(ref.timeStamp.value);
+        sb.append(ref.timeStamp);
         sb.append(colDlm);
 
         // volumeULAccumulatedTotal
-        sb.append(ref.volumeULAccumulatedTotal.value);
+        sb.append(ref.volumeULAccumulatedTotal);
         sb.append(colDlm);
 
         // volumeDLAccumulatedTotal
-        sb.append(ref.volumeDLAccumulatedTotal.value);
+        sb.append(ref.volumeDLAccumulatedTotal);
         sb.append(colDlm);
 
         // subscriberGroup
-        sb.append(ref.subscriberGroup.value);
+        sb.append(ref.subscriberGroup);
         sb.append(colDlm);
 
         // nodeID
-        sb.append(ref.nodeID.value);
+        sb.append(ref.nodeID);
         sb.append(colDlm);
 
         // localSequenceNumber
-        sb.append(ref.localSequenceNumber.value);
+        sb.append(ref.localSequenceNumber);
         sb.append(colDlm);
 
         // servedIMSI
         if (ref.servedIMSI != null) {
-            sb.append(ref.servedIMSI.value);
+            sb.append(ref.servedIMSI);
         }
         sb.append(colDlm);
 
         // servedMSISDN
         if (ref.servedMSISDN != null) {
-            sb.append(ref.servedMSISDN.value);
+            sb.append(ref.servedMSISDN);
         }
         sb.append(colDlm);
 
         // userName
         if (ref.userName != null) {
-            sb.append(ref.userName.value);
+            sb.append(ref.userName);
         }
         sb.append(colDlm);
 
@@ -874,11 +874,11 @@ public class CCNUtil {
         sb.append(colDlm);
 
         // nodeID,
-        sb.append(ref.nodeID.value);
+        sb.append(ref.nodeID);
         sb.append(colDlm);
 
         // recordSequenceNumber,
-        sb.append(ref.recordSequenceNumber.value);
+        sb.append(ref.recordSequenceNumber);
         sb.append(colDlm);
 
         // lastPartialOutput,    - Boolean
@@ -899,37 +899,37 @@ public class CCNUtil {
 
         // subscriberID
         if (ref.subscriberID != null) {
-            sb.append(ref.subscriberID.value);
+            sb.append(ref.subscriberID);
         }
         sb.append(colDlm);
 
         //callingPartyNumber,
         if (ref.callingPartyNumber != null) {
-            sb.append(ref.callingPartyNumber.value);
+            sb.append(ref.callingPartyNumber);
         }
         sb.append(colDlm);
 
         // calledPartyNumber,
         if (ref.calledPartyNumber != null) {
-            sb.append(ref.calledPartyNumber.value);
+            sb.append(ref.calledPartyNumber);
         }
         sb.append(colDlm);
 
         // triggerTime,
         if (ref.triggerTime != null) {
-            sb.append(ref.triggerTime.value);
+            sb.append(ref.triggerTime);
         }
         sb.append(colDlm);
 
         // chargedDuration,
         if (ref.chargedDuration != null) {
-            sb.append(ref.chargedDuration.value);
+            sb.append(ref.chargedDuration);
         }
         sb.append(colDlm);
 
         // servedIMSI,
         if (ref.servedIMSI != null) {
-            sb.append(ref.servedIMSI.value);
+            sb.append(ref.servedIMSI);
         }
         sb.append(colDlm);
 
@@ -941,24 +941,24 @@ public class CCNUtil {
 
         // finalCharge,
         if (ref.finalCharge != null) {
-            sb.append(ref.finalCharge.value);
+            sb.append(ref.finalCharge);
         }
         sb.append(colDlm);
 
         // accountValueBefore
         if (ref.accountValueBefore != null) {
-            sb.append(ref.accountValueBefore.value);
+            sb.append(ref.accountValueBefore);
         }
         sb.append(colDlm);
 
         // accountValueAfter,
         if (ref.accountValueAfter != null) {
-            sb.append(ref.accountValueAfter.value);
+            sb.append(ref.accountValueAfter);
         }
         sb.append(colDlm);
 
         // accountingCorrelationID,
-        sb.append(ref.accountingCorrelationID.value);
+        sb.append(ref.accountingCorrelationID);
         sb.append(colDlm);
 
         // numberOfSDPInterrogations,
@@ -973,12 +973,12 @@ public class CCNUtil {
 
         // accountNumber
         if (ref.accountNumber != null) {
-            sb.append(ref.accountNumber.value);
+            sb.append(ref.accountNumber);
         }
         sb.append(colDlm);
 
         // localSequenceNumber,
-        sb.append(ref.localSequenceNumber.value);
+        sb.append(ref.localSequenceNumber);
         sb.append(colDlm);
 
         // familyAndFriendsIndicator,
@@ -1007,18 +1007,18 @@ public class CCNUtil {
 
         // redirectingPartyNumber,
         if (ref.redirectingPartyNumber != null) {
-            sb.append(ref.redirectingPartyNumber.value);
+            sb.append(ref.redirectingPartyNumber);
         }
         sb.append(colDlm);
 
         // originatingLocationInfo,
         if (ref.originatingLocationInfo != null) {
-            sb.append(ref.originatingLocationInfo.value);
+            sb.append(ref.originatingLocationInfo);
         }
         sb.append(colDlm);
         // terminatingLocationInfo,
         if (ref.terminatingLocationInfo != null) {
-            sb.append(ref.terminatingLocationInfo.value);
+            sb.append(ref.terminatingLocationInfo);
         }
         sb.append(colDlm);
         // networkID,
@@ -1034,12 +1034,12 @@ public class CCNUtil {
         sb.append(colDlm);
         // calledPartyNumber2,
         if (ref.calledPartyNumber2 != null) {
-            sb.append(ref.calledPartyNumber2.value);
+            sb.append(ref.calledPartyNumber2);
         }
         sb.append(colDlm);
         // calledPartyNumber3,
         if (ref.calledPartyNumber3 != null) {
-            sb.append(ref.calledPartyNumber3.value);
+            sb.append(ref.calledPartyNumber3);
         }
         sb.append(colDlm);
         // accountGroupID,
@@ -1062,13 +1062,13 @@ public class CCNUtil {
 
         // serviceCenter,
         if (ref.serviceCenter != null) {
-            sb.append(ref.serviceCenter.value);
+            sb.append(ref.serviceCenter);
         }
         sb.append(colDlm);
 
         // startOfCharging,
         if (ref.startOfCharging != null) {
-            sb.append(ref.startOfCharging.value);
+            sb.append(ref.startOfCharging);
         }
         sb.append(colDlm);
 
@@ -1080,13 +1080,13 @@ public class CCNUtil {
 
         // usedUnchargedDuration,
         if (ref.usedUnchargedDuration != null) {
-            sb.append(ref.usedUnchargedDuration.value);
+            sb.append(ref.usedUnchargedDuration);
         }
         sb.append(colDlm);
 
         // usedUnchargedEvent,
         if (ref.usedUnchargedEvent != null) {
-            sb.append(ref.usedUnchargedEvent.value);
+            sb.append(ref.usedUnchargedEvent);
         }
         sb.append(colDlm);
 
@@ -1144,7 +1144,7 @@ public class CCNUtil {
         sb.append(colDlm);
 
 //        triggerTime,
-        sb.append(ref.triggerTime.value);
+        sb.append(ref.triggerTime);
         sb.append(colDlm);
 
 //        nodeName,
@@ -1164,7 +1164,7 @@ public class CCNUtil {
         sb.append(colDlm);
 
 //        recordIdentificationNumber,
-        sb.append(ref.recordIdentificationNumber.value);
+        sb.append(ref.recordIdentificationNumber);
         sb.append(colDlm);
 
 //        partialSequenceNumber OPTIONAL,
@@ -1370,13 +1370,13 @@ public class CCNUtil {
         StringBuilder sb = new StringBuilder();
         if (ref.getChoiceID() == 1) {
             CallReferenceNumber obj = (CallReferenceNumber) ref.getElement();
-            sb.append(obj.value);
+            sb.append(obj);
         } else if (ref.getChoiceID() == 2) {
             ChargingID obj = (ChargingID) ref.getElement();
-            sb.append(obj.value);
+            sb.append(obj);
         } else if (ref.getChoiceID() == 3) {
             AccountingCorrelationID obj = (AccountingCorrelationID) ref.getElement();
-            sb.append(obj.value);
+            sb.append(obj);
         }else if (ref.getChoiceID() == 4) {
             DccCorrelationID obj = (DccCorrelationID) ref.getElement();
             sb.append(getDccCorrelationID(obj, lvl+1));        
@@ -1411,13 +1411,13 @@ public class CCNUtil {
         
 //    acctMultiSessionID OPTIONAL,
         if (ref.acctMultiSessionID != null) { 
-            sb.append(ref.acctMultiSessionID.value);
+            sb.append(ref.acctMultiSessionID);
         }
         sb.append(colDlm);
 
 //    ccCorrelationId OPTIONAL,      
         if (ref.ccCorrelationId != null) {
-            sb.append(ref.ccCorrelationId.value);
+            sb.append(ref.ccCorrelationId);
         }
         sb.append(colDlm);
 
@@ -1465,13 +1465,13 @@ public class CCNUtil {
 
         // valueBefore,
         if (ref.valueBefore != null) {
-            sb.append(ref.valueBefore.value);
+            sb.append(ref.valueBefore);
         }
         sb.append(colDlm);
 
         // valueAfter,
         if (ref.valueAfter != null) {
-            sb.append(ref.valueAfter.value);
+            sb.append(ref.valueAfter);
         }
         sb.append(colDlm);
 
@@ -1534,10 +1534,10 @@ public class CCNUtil {
 
         if (ref.getChoiceID() == 1) {
             Asn1OctetString obj = (Asn1OctetString) ref.getElement();
-            sb.append(obj.value);
+            sb.append(obj);
         } else if (ref.getChoiceID() == 2) {
             Asn1OctetString obj = (Asn1OctetString) ref.getElement();
-            sb.append(obj.value);
+            sb.append(obj);
         }
         return sb.toString();
     }
@@ -1591,12 +1591,12 @@ public class CCNUtil {
 
         //    originRealm,
         if (ref.originRealm != null) {
-            sb.append(ref.originRealm.value);
+            sb.append(ref.originRealm);
         }
         sb.append(colDlm);
         //    originHost        
         if (ref.originHost != null) {
-            sb.append(ref.originHost.value);
+            sb.append(ref.originHost);
         }
 
         return sb.toString();
@@ -1622,19 +1622,19 @@ public class CCNUtil {
         String colDlm = UtilHelper.getColDelimiter(lvl);
 //    debitDuration,
         if (ref.debitDuration != null) {
-            sb.append(ref.debitDuration.value);
+            sb.append(ref.debitDuration);
         }
         sb.append(colDlm);
 
 //    creditDuration,
         if (ref.creditDuration != null) {
-            sb.append(ref.creditDuration.value);
+            sb.append(ref.creditDuration);
         }
         sb.append(colDlm);
 
 //    freeDuration
         if (ref.freeDuration != null) {
-            sb.append(ref.freeDuration.value);
+            sb.append(ref.freeDuration);
         }
         return sb.toString();
     }
@@ -1660,11 +1660,11 @@ public class CCNUtil {
         String colDlm = UtilHelper.getColDelimiter(lvl);
 
 // ccnTimeStamp,
-        sb.append(ref.ccnTimeStamp.value);
+        sb.append(ref.ccnTimeStamp);
         sb.append(colDlm);
 
 //    accumulatorModificationDate,
-        sb.append(ref.accumulatorModificationDate.value);
+        sb.append(ref.accumulatorModificationDate);
         sb.append(colDlm);
 
 //    recoveryState,
@@ -1673,13 +1673,13 @@ public class CCNUtil {
 
 //    globalDeltaVolumeUL,
         if (ref.globalDeltaVolumeUL != null) {
-            sb.append(ref.globalDeltaVolumeUL.value);
+            sb.append(ref.globalDeltaVolumeUL);
         }
         sb.append(colDlm);
 
 //    globalDeltaVolumeDL,        
         if (ref.globalDeltaVolumeDL != null) {
-            sb.append(ref.globalDeltaVolumeDL.value);
+            sb.append(ref.globalDeltaVolumeDL);
         }
         sb.append(colDlm);
 
@@ -1719,19 +1719,19 @@ public class CCNUtil {
 
 //    deltaTime,
         if (ref.deltaTime != null) {
-            sb.append(ref.deltaTime.value);
+            sb.append(ref.deltaTime);
         }
         sb.append(colDlm);
 
 //    deltaVolumeUL,        
         if (ref.deltaVolumeUL != null) {
-            sb.append(ref.deltaVolumeUL.value);
+            sb.append(ref.deltaVolumeUL);
         }
         sb.append(colDlm);
 
 //    deltaVolumeDL        
         if (ref.deltaVolumeDL != null) {
-            sb.append(ref.deltaVolumeDL.value);
+            sb.append(ref.deltaVolumeDL);
         }
         return sb.toString();
     }
@@ -1758,7 +1758,7 @@ public class CCNUtil {
         sb.append(ref.serviceClass.value);
         sb.append(colDlm);
 //    timeAccumulated        
-        sb.append(ref.timeAccumulated.value);
+        sb.append(ref.timeAccumulated);
         return sb.toString();
     }
 
@@ -1787,10 +1787,10 @@ public class CCNUtil {
         sb.append(ref.serviceClass.value);
         sb.append(colDlm);
 //    volumeULAccumulated,       
-        sb.append(ref.volumeULAccumulated.value);
+        sb.append(ref.volumeULAccumulated);
         sb.append(colDlm);
 //    volumeDLAccumulated        
-        sb.append(ref.volumeDLAccumulated.value);
+        sb.append(ref.volumeDLAccumulated);
         return sb.toString();
     }
 
@@ -1805,7 +1805,7 @@ public class CCNUtil {
             sb.append(getOriginInfo(obj,lvl+1));
         } else if (ref.getChoiceID() == 2) {
             AddressString obj = (AddressString) ref.getElement();
-            sb.append(obj.value);
+            sb.append(obj);
         } else if (ref.getChoiceID() == 3) {
             GSNAddress obj = (GSNAddress) ref.getElement();
         } else if (ref.getChoiceID() == 4) {
@@ -1839,7 +1839,7 @@ public class CCNUtil {
         sb.append(ref.serviceClass.value);
         sb.append(colDlm);
 //    startOfUsage
-        sb.append(ref.startOfUsage.value);
+        sb.append(ref.startOfUsage);
         return sb.toString();
     }
 
@@ -1892,7 +1892,7 @@ public class CCNUtil {
         String colDlm = UtilHelper.getColDelimiter(lvl);
 //    duration,
         if (ref.duration != null) {
-            sb.append(ref.duration.value);
+            sb.append(ref.duration);
         }
         sb.append(colDlm);
 //    numberOfEvents
@@ -2319,7 +2319,7 @@ public class CCNUtil {
         StringBuilder sb = new StringBuilder();
         String colDlm = UtilHelper.getColDelimiter(lvl);
 
-        sb.append("servedAccount="+ref.servedAccount.value);
+        sb.append("servedAccount="+ref.servedAccount);
         sb.append(colDlm);
         sb.append("serviceClassID="+ref.serviceClassID.value);
         sb.append(colDlm);
@@ -2350,7 +2350,7 @@ public class CCNUtil {
         }
         sb.append(colDlm);
         if (ref.familyAndFriendsNo != null) {
-                sb.append("familyAndFriendsNo="+ref.familyAndFriendsNo.value);
+                sb.append("familyAndFriendsNo="+ref.familyAndFriendsNo);
         }
         sb.append(colDlm);
         sb.append("serviceOfferings="+ref.serviceOfferings.value);
@@ -2490,7 +2490,7 @@ public class CCNUtil {
 
 // nonServedCommunityNo OPTIONAL        
         if (ref.nonServedCommunityNo != null) {
-            sb.append(ref.nonServedCommunityNo.value);
+            sb.append(ref.nonServedCommunityNo);
         }
 
         return sb.toString();
@@ -2874,10 +2874,10 @@ public class CCNUtil {
 
         if (ref.getChoiceID() == 1) {
             NordeRel.AddressString obj = (NordeRel.AddressString) ref.getElement();
-            sb.append(obj.value);
+            sb.append(obj);
         } else if (ref.getChoiceID() == 2) {
             NordeRel.AddressString obj = (NordeRel.AddressString) ref.getElement();
-            sb.append(obj.value);
+            sb.append(obj);
         } else if (ref.getChoiceID() == 3) {
             Asn1UTF8String obj = (Asn1UTF8String) ref.getElement();
             sb.append(obj.value);
@@ -2939,7 +2939,7 @@ public class CCNUtil {
         StringBuilder sb = new StringBuilder();
         String colDlm = UtilHelper.getColDelimiter(lvl);
 
-        sb.append("providerAccount="+ref.providerAccount.value);
+        sb.append("providerAccount="+ref.providerAccount);
         sb.append(colDlm);
         sb.append("providerServiceClassID="+ref.providerServiceClassID.value);
         sb.append(colDlm);
@@ -2956,7 +2956,7 @@ public class CCNUtil {
         }
         sb.append(colDlm);
         if (ref.familyAndFriendsNo != null) {
-                sb.append("familyAndFriendsNo="+ref.familyAndFriendsNo.value);
+                sb.append("familyAndFriendsNo="+ref.familyAndFriendsNo);
         }else {
             sb.append("familyAndFriendsNo="+ "null");
         }
@@ -3289,7 +3289,7 @@ public class CCNUtil {
         sb.append(colDlm);
 //    offerProviderID OPTIONAL ,
         if (ref.offerProviderID != null) {
-                sb.append("offerProviderID="+ref.offerProviderID.value);
+                sb.append("offerProviderID="+ref.offerProviderID);
         }else {
             sb.append("offerProviderID="+ "null");
         }

@@ -9,7 +9,10 @@ import org.junit.Test;
 
 import testdata.Samples;
 
-/** CCDTHelper (delimited) and CCDTUtil (path=value lines) over the sample's SDP credit control records. */
+/**
+ * CCDTHelper and CCDTRecord (delimited) and CCDTUtil (path=value lines) over the sample's SDP credit
+ * control records.
+ */
 public class CCDTFormattersTest {
 
     static SDPCreditControlRecord[] sdps() throws Exception {
@@ -38,5 +41,12 @@ public class CCDTFormattersTest {
         assertTrue(first.contains("\n* sdp.bonusAdjustment.accountValueAfter.amount=249000\n"
                 + "~ sdp.bonusAdjustment.accountValueAfter.decimals=2\n"));
         assertTrue(CCDTUtil.getSDPCreditControlRecord(sdps[1], 0, " sdp").contains("\n sdp.tariffInfo[1].selectionTreeID=21\n"));
+    }
+
+    /** CCDTRecord's flat row writes the usedOffers SEQUENCE OF in its slot as the offers' IDs. */
+    @Test
+    public void ccdtRecordUsedOffers() throws Exception {
+        String[] account = CCDTRecord.getSDPCreditControlRecord(sdps()[0], 0, " sdp", false).split("#")[8].split("\\*", -1);
+        assertEquals("(1010, 1011)", account[20]);
     }
 }

@@ -1,6 +1,7 @@
 package SOLROZO;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import NordeRel.CCAccountData;
@@ -8,8 +9,15 @@ import NordeRel.CreditControlRecord;
 import NordeRel.PartyInformation;
 import NordeRel.TreeDefinedFieldType;
 
+import isat.oc_ccn.methods.CCNMethods;
+import isat.oc_ccn.methods.NewCCNMethods;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import testdata.Samples;
 
@@ -52,7 +60,7 @@ public class FormattersTest {
         assertEquals("52", CCNUtil.getTreeDefinedFieldType(integer64, 0));
         assertEquals("1500#2#360", CCNUtil.getTreeDefinedFieldType(amount, 0));
         assertTrue(CCNUtil.getCCAccountData(account, 0).contains("|usageCounterID=10#100#160#1500~2~360#productID=9|"));
-        CCNUtil.getPartyInformation(msisdn, 0); // an octet string's .value, printed as [B@...
+        assertEquals("6281234567", CCNUtil.getPartyInformation(msisdn, 0));
     }
 
     @Test
@@ -60,6 +68,8 @@ public class FormattersTest {
         String online = CCNUtil1.getChargingDataOutputRecord(cdrs[6], 0, " cdr");
         assertTrue(online.startsWith("Record Typ : OnlineCreditControlRecord cdr.resultCode=2001\n"));
         assertTrue(online.contains("\n cdr.creditControlRecords[1].usedServiceUnits[0].moneyUnit.amount=725\n"));
+        assertTrue(online.contains("\n cdr.creditControlRecords[0].bonusAdjustment.accountValueAfter="
+                + "(amount=249000, decimals=2, currency=360)\n"));
         assertTrue(CCNUtil1.getChargingDataOutputRecord(cdrs[7], 0, " cdr").contains("\n cdr.subscriberID=91265855010021F3\n"));
 
         assertEquals("p=52\n", CCNUtil1.getTreeDefinedFieldType(integer64, 0, "p"));
@@ -106,5 +116,25 @@ public class FormattersTest {
         assertTrue(online[13].contains("{Counter\\52{Expiry\\20251231{Region\\JKT{Rate\\125!2{Charge\\1500!2!360~"));
         assertTrue(online[13].contains("\\10;100;160;1500|2|360;9\\"));
         assertEquals("215", columns(CCNRec.getChargingDataOutputRecord(cdrs[7], 0))[21]);
+    }
+
+    /**
+     * No formatter writes an octet string as Java's name for its byte array: CCNRecord (with
+     * CCDTRecord), CCNUtil, CCNRec (with CCDTRec), CCNCS5Record, CCNMethods (with CCDTMethods)
+     * and NewCCNMethods (with NewCCDTMethods), over every sample record, flat and detail.
+     */
+    @Test
+    public void octetStringsPrintAsHexNotAsArrayNames() {
+        for (ChargingDataOutputRecord cdr : cdrs) {
+            List<String> rows = new ArrayList<>(Arrays.asList(CCNUtil.getChargingDataOutputRecord(cdr, 0),
+                    CCNRec.getChargingDataOutputRecord(cdr, 0)));
+            for (boolean detail : new boolean[] {false, true})
+                rows.addAll(Arrays.asList(CCNRecord.getChargingDataOutputRecord(cdr, 0, " cdr", detail),
+                        CCNCS5Record.getChargingDataOutputRecord(cdr, 0, " cdr", detail),
+                        CCNMethods.getChargingDataOutputRecord(cdr, 0, " cdr", detail),
+                        new NewCCNMethods(cdr).getChargingDataOutputRecord(0, " cdr", detail)));
+            for (String row : rows)
+                assertFalse(row, row.contains("[B@"));
+        }
     }
 }

@@ -5,6 +5,12 @@
 package com.objsys.asn1j.runtime;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.StringJoiner;
 
 /** Base of every ASN.1 type. */
 public abstract class Asn1Type implements Asn1 {
@@ -50,5 +56,32 @@ public abstract class Asn1Type implements Asn1 {
         if (explicit)
             len += buffer.encodeTagAndLength(universal, contents.length);
         return len;
+    }
+
+    /**
+     * The text of a constructed value; the value types override it with their own. A SEQUENCE
+     * gives its present components in declaration order as name=text, a SEQUENCE OF (its public
+     * elements array) the texts of its elements: (amount=1500, decimals=2, currency=360), (9, 12).
+     */
+    public String toString() {
+        List<Field> fields = new ArrayList<>();
+        for (Class<?> c = getClass(); c != Asn1Type.class; c = c.getSuperclass())
+            fields.addAll(0, Arrays.asList(c.getDeclaredFields()));
+        StringJoiner text = new StringJoiner(", ", "(", ")");
+        try {
+            for (Field field : fields) {
+                if (Modifier.isStatic(field.getModifiers()) || !Modifier.isPublic(field.getModifiers()))
+                    continue;
+                Object value = field.get(this);
+                if (value instanceof Object[])
+                    for (Object element : (Object[]) value)
+                        text.add(String.valueOf(element));
+                else if (value != null)
+                    text.add(field.getName() + "=" + value);
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        return text.toString();
     }
 }

@@ -3509,7 +3509,7 @@ public static String getSCFPDPRecord(final SCFPDPRecord ref, final int lvl, fina
 		if (ref.getChoiceID() == 1) {
 			Asn1OctetString obj = (Asn1OctetString)ref.getElement();
 			if (detail) sb.append(parent+"->iPBinV4Address=");
-			sb.append(obj.value);
+			sb.append(obj);
 			if (detail) sb.append("\n");
 		}
 
@@ -3517,7 +3517,7 @@ public static String getSCFPDPRecord(final SCFPDPRecord ref, final int lvl, fina
 		else if (ref.getChoiceID() == 2) {
 			Asn1OctetString obj = (Asn1OctetString)ref.getElement();
 			if (detail) sb.append(parent+"->iPBinV6Address=");
-			sb.append(obj.value);
+			sb.append(obj);
 			if (detail) sb.append("\n");
 		}
 

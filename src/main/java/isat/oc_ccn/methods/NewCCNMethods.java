@@ -3454,7 +3454,7 @@ public class NewCCNMethods {
 			Asn1OctetString obj = (Asn1OctetString)ref.getElement();
 			if(detail)
 				sb.append(parent+"->"+"iPBinV4Address=");
-			sb.append(obj.value);
+			sb.append(obj);
 			if(detail)
 				sb.append("\n");
 		}
@@ -3462,7 +3462,7 @@ public class NewCCNMethods {
 			Asn1OctetString obj = (Asn1OctetString)ref.getElement();
 			if(detail)
 				sb.append(parent+"->"+"iPBinV6Address=");
-			sb.append(obj.value);
+			sb.append(obj);
 			if(detail)
 				sb.append("\n");
 		}

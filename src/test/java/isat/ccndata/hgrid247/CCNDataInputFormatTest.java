@@ -39,6 +39,9 @@ public class CCNDataInputFormatTest {
         for (String row : rows)
             labels.add(row.substring(0, row.indexOf('\t')));
         assertEquals(LABELS, labels);
+        String[] scf = rows.get(0).split("\t")[1].split("\\|", -1);
+        assertEquals("00012345", scf[0]);
+        assertEquals("0A141E01", scf[1]);
         String[] msisdn = {"6281234567890", "6285551000123"};
         String[] serviceClass = {"120", "215"};
         for (int i = 0; i < 2; i++) {
@@ -69,7 +72,8 @@ public class CCNDataInputFormatTest {
 
     /**
      * VERTICAL turns each record into its label line and one " cdr.path=value" line per field,
-     * through both readers of J1. The FBC record's chargingID keeps its own label.
+     * through both readers of J1; octet strings are hex. The FBC record's chargingID keeps its own
+     * label.
      */
     @Test
     public void verticalGivesOnePathValueLinePerField() throws Exception {
@@ -84,9 +88,8 @@ public class CCNDataInputFormatTest {
             assertTrue(rows.get(3).contains("\n cdr.serviceClass=120\n"));
             assertTrue(rows.get(7).contains("\n cdr.serviceClass=215\n"));
             assertTrue(rows.get(8).contains("\n cdr.servedSubscriptionID[1].subscriptionIDValue=6285551000123\n"));
-            // The GSN address before it is written without a newline, so this label does not
-            // start a line.
-            assertTrue(rows.get(4).contains(" cdr.chargingID="));
+            assertTrue(rows.get(0).contains("\n cdr.chargingID=00012345\n cdr.ggsnAddressUsed=0A141E01\n"));
+            assertTrue(rows.get(4).contains("\n cdr.ggsnAddressUsed=0A141E02\n cdr.chargingID="));
             assertFalse(rows.get(4).contains(".v="));
         }
     }
