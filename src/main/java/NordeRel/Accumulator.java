@@ -70,10 +70,12 @@ public class Accumulator extends Asn1Type {
      */
     public boolean equals(Accumulator rhs) {
         if (! accumulatorID.equals(rhs.accumulatorID)) return false;
-        if (! accumulatorBefore.equals(rhs.accumulatorBefore)) return false;
+        if (accumulatorBefore == null || rhs.accumulatorBefore == null ? accumulatorBefore != rhs.accumulatorBefore
+                : ! accumulatorBefore.equals(rhs.accumulatorBefore)) return false;
         if (! accumulatorChange.equals(rhs.accumulatorChange)) return false;
         if (! accumulatorAfter.equals(rhs.accumulatorAfter)) return false;
-        if (! accumulatorBeforeSession.equals(rhs.accumulatorBeforeSession)) return false;
+        if (accumulatorBeforeSession == null || rhs.accumulatorBeforeSession == null ? accumulatorBeforeSession != rhs.accumulatorBeforeSession
+                : ! accumulatorBeforeSession.equals(rhs.accumulatorBeforeSession)) return false;
         return true;
 
     }
