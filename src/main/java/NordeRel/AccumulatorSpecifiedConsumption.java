@@ -56,7 +56,10 @@ public class AccumulatorSpecifiedConsumption extends Asn1Type {
      */
     public boolean equals(AccumulatorSpecifiedConsumption rhs) {
         if (! accumulatorID.equals(rhs.accumulatorID)) return false;
-        if (! accumulatorChange.equals(rhs.accumulatorChange)) return false;
+        if (accumulatorChange == null) {
+            if (rhs.accumulatorChange != null) return false;
+        }
+        else if (rhs.accumulatorChange == null || ! accumulatorChange.equals(rhs.accumulatorChange)) return false;
         return true;
 
     }
