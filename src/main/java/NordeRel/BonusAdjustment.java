@@ -33,15 +33,15 @@ public class BonusAdjustment extends com.objsys.asn1j.runtime.Asn1Type {
   }
 
   public boolean	equals (BonusAdjustment that) {
-    if (!this.accountValueBefore.equals (that.accountValueBefore))  return false;
-    if (!this.accountValueAfter.equals (that.accountValueAfter))  return false;
-    if (! this.bonusAmount.equals (that.bonusAmount))  return false;
-    if (!this.accumulators.equals (that.accumulators))  return false;
-    if (!this.dedicatedAccounts.equals (that.dedicatedAccounts))  return false;
-    if (!this.lifeCycleInformation.equals (that.lifeCycleInformation))  return false;
-    if (!this.aggregatedValueBefore.equals (that.aggregatedValueBefore))  return false;
-    if (!this.aggregatedValueAfter.equals (that.aggregatedValueAfter))  return false;
-    if (!this.bonusOffers.equals (that.bonusOffers))  return false;
+    if (this.accountValueBefore == null ? that.accountValueBefore != null : that.accountValueBefore == null || !this.accountValueBefore.equals (that.accountValueBefore))  return false;
+    if (this.accountValueAfter == null ? that.accountValueAfter != null : that.accountValueAfter == null || !this.accountValueAfter.equals (that.accountValueAfter))  return false;
+    if (this.bonusAmount == null ? that.bonusAmount != null : that.bonusAmount == null || ! this.bonusAmount.equals (that.bonusAmount))  return false;
+    if (this.accumulators == null ? that.accumulators != null : that.accumulators == null || !this.accumulators.equals (that.accumulators))  return false;
+    if (this.dedicatedAccounts == null ? that.dedicatedAccounts != null : that.dedicatedAccounts == null || !this.dedicatedAccounts.equals (that.dedicatedAccounts))  return false;
+    if (this.lifeCycleInformation == null ? that.lifeCycleInformation != null : that.lifeCycleInformation == null || !this.lifeCycleInformation.equals (that.lifeCycleInformation))  return false;
+    if (this.aggregatedValueBefore == null ? that.aggregatedValueBefore != null : that.aggregatedValueBefore == null || !this.aggregatedValueBefore.equals (that.aggregatedValueBefore))  return false;
+    if (this.aggregatedValueAfter == null ? that.aggregatedValueAfter != null : that.aggregatedValueAfter == null || !this.aggregatedValueAfter.equals (that.aggregatedValueAfter))  return false;
+    if (this.bonusOffers == null ? that.bonusOffers != null : that.bonusOffers == null || !this.bonusOffers.equals (that.bonusOffers))  return false;
     else return true;
   }
 
