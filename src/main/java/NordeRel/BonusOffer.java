@@ -52,11 +52,11 @@ public class BonusOffer extends com.objsys.asn1j.runtime.Asn1Type {
 
   public boolean	equals (BonusOffer that) {
     if (!this.offerID.equals(that.offerID))  return false;
-    if (!this.offerExpiryDateBefore.equals(that.offerExpiryDateBefore))  return false;
-    if (!this.offerExpiryDateAfter.equals(that.offerExpiryDateAfter))  return false;
-    if (!this.offerStartDateBefore.equals(that.offerStartDateBefore))  return false;
-    if (!this.offerStartDateAfter.equals(that.offerStartDateAfter))  return false;
-    if (!this.offerType.equals(that.offerType))  return false;
+    if (this.offerExpiryDateBefore == null || that.offerExpiryDateBefore == null ? this.offerExpiryDateBefore != that.offerExpiryDateBefore : !this.offerExpiryDateBefore.equals(that.offerExpiryDateBefore))  return false;
+    if (this.offerExpiryDateAfter == null || that.offerExpiryDateAfter == null ? this.offerExpiryDateAfter != that.offerExpiryDateAfter : !this.offerExpiryDateAfter.equals(that.offerExpiryDateAfter))  return false;
+    if (this.offerStartDateBefore == null || that.offerStartDateBefore == null ? this.offerStartDateBefore != that.offerStartDateBefore : !this.offerStartDateBefore.equals(that.offerStartDateBefore))  return false;
+    if (this.offerStartDateAfter == null || that.offerStartDateAfter == null ? this.offerStartDateAfter != that.offerStartDateAfter : !this.offerStartDateAfter.equals(that.offerStartDateAfter))  return false;
+    if (this.offerType == null || that.offerType == null ? this.offerType != that.offerType : !this.offerType.equals(that.offerType))  return false;
     else return true;
   }
 
