@@ -1382,7 +1382,7 @@ public class CCDTRecord {
 	        } else if (ref.getChoiceID() == 14) {
 	            Groups obj = (Groups) ref.getElement();
 	            if (detail) {
-	                sb.append(parent + "->Group=");
+	                sb.append(parent + "->Groups=");
 	            }
 	            sb.append((obj).toString());
 	            if (detail) {
