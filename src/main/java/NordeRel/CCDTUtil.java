@@ -1200,6 +1200,7 @@ public class CCDTUtil {
 		sb.append(colDlm);
 		
 		if(ref.subDedicatedAccounts!=null){
+			sb.append(ref.subDedicatedAccounts.toString());
 		}
 		sb.append(colDlm);
 		
