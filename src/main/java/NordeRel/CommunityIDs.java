@@ -38,11 +38,11 @@ public class CommunityIDs extends Asn1Type {
   }
 
   public boolean equals(CommunityIDs rhs) {
-    if (!this.communityID1.equals(rhs.communityID1))
+    if (this.communityID1 == null || rhs.communityID1 == null ? this.communityID1 != rhs.communityID1 : !this.communityID1.equals(rhs.communityID1))
       return false;
-    if (!this.communityID2.equals(rhs.communityID2))
+    if (this.communityID2 == null || rhs.communityID2 == null ? this.communityID2 != rhs.communityID2 : !this.communityID2.equals(rhs.communityID2))
       return false;
-    if (!this.communityID3.equals(rhs.communityID3))
+    if (this.communityID3 == null || rhs.communityID3 == null ? this.communityID3 != rhs.communityID3 : !this.communityID3.equals(rhs.communityID3))
       return false;
     return true;
   }
