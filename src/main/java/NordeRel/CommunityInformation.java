@@ -46,15 +46,15 @@ public class CommunityInformation extends Asn1Type {
   }
 
   public boolean equals(CommunityInformation rhs) {
-    if (!this.selectedCommunityID.equals(rhs.selectedCommunityID))
+    if (this.selectedCommunityID == null || rhs.selectedCommunityID == null ? this.selectedCommunityID != rhs.selectedCommunityID : !this.selectedCommunityID.equals(rhs.selectedCommunityID))
       return false;
-    if (!this.servedCommunityIDs.equals(rhs.servedCommunityIDs))
+    if (this.servedCommunityIDs == null || rhs.servedCommunityIDs == null ? this.servedCommunityIDs != rhs.servedCommunityIDs : !this.servedCommunityIDs.equals(rhs.servedCommunityIDs))
       return false;
-    if (!this.nonServedCommunityIDs.equals(rhs.nonServedCommunityIDs))
+    if (this.nonServedCommunityIDs == null || rhs.nonServedCommunityIDs == null ? this.nonServedCommunityIDs != rhs.nonServedCommunityIDs : !this.nonServedCommunityIDs.equals(rhs.nonServedCommunityIDs))
       return false;
-    if (!this.nonServedCommunityIDNA.equals(rhs.nonServedCommunityIDNA))
+    if (this.nonServedCommunityIDNA == null || rhs.nonServedCommunityIDNA == null ? this.nonServedCommunityIDNA != rhs.nonServedCommunityIDNA : !this.nonServedCommunityIDNA.equals(rhs.nonServedCommunityIDNA))
       return false;
-    if (!this.nonServedCommunityNo.equals(rhs.nonServedCommunityNo))
+    if (this.nonServedCommunityNo == null || rhs.nonServedCommunityNo == null ? this.nonServedCommunityNo != rhs.nonServedCommunityNo : !this.nonServedCommunityNo.equals(rhs.nonServedCommunityNo))
       return false;
     return true;
   }
