@@ -150,12 +150,14 @@ public class CreditControlRecord extends Asn1Type {
 	 * @return true if the CreditControlRecords are equal, false otherwise.
 	 */
 	public boolean equals(CreditControlRecord rhs) {
-		// Every field of this record is dereferenced, so none may be null here, including the
-		// optional ones. This method overloads rather than overrides Object.equals, so only calls
-		// with a CreditControlRecord-typed argument reach it.
+		// Required fields of this record are dereferenced, so they may not be null here. Optional
+		// fields may be null, and two absent elements compare equal. This method overloads rather
+		// than overrides Object.equals, so only calls with a CreditControlRecord-typed argument
+		// reach it.
 		if (!serviceIdentifier.equals(rhs.serviceIdentifier))
 			return false;
-		if (!usedServiceUnits.equals(rhs.usedServiceUnits))
+		if (usedServiceUnits == null || rhs.usedServiceUnits == null ? usedServiceUnits != rhs.usedServiceUnits
+				: !usedServiceUnits.equals(rhs.usedServiceUnits))
 			return false;
 		if (!eventTime.equals(rhs.eventTime))
 			return false;
@@ -163,31 +165,48 @@ public class CreditControlRecord extends Asn1Type {
 			return false;
 		if (!serviceScenario.equals(rhs.serviceScenario))
 			return false;
-		if (!serviceExtension.equals(rhs.serviceExtension))
+		if (serviceExtension == null || rhs.serviceExtension == null ? serviceExtension != rhs.serviceExtension
+				: !serviceExtension.equals(rhs.serviceExtension))
 			return false;
-		if (!roamingPosition.equals(rhs.roamingPosition))
+		if (roamingPosition == null || rhs.roamingPosition == null ? roamingPosition != rhs.roamingPosition
+				: !roamingPosition.equals(rhs.roamingPosition))
 			return false;
-		if (!tariffInfo.equals(rhs.tariffInfo))
+		if (tariffInfo == null || rhs.tariffInfo == null ? tariffInfo != rhs.tariffInfo
+				: !tariffInfo.equals(rhs.tariffInfo))
 			return false;
 		if (!cCAccountData.equals(rhs.cCAccountData))
 			return false;
-		if (!chargingContextSpecific.equals(rhs.chargingContextSpecific))
+		if (chargingContextSpecific == null || rhs.chargingContextSpecific == null
+				? chargingContextSpecific != rhs.chargingContextSpecific
+				: !chargingContextSpecific.equals(rhs.chargingContextSpecific))
 			return false;
-		if (!treeDefinedFields.equals(rhs.treeDefinedFields))
+		if (treeDefinedFields == null || rhs.treeDefinedFields == null ? treeDefinedFields != rhs.treeDefinedFields
+				: !treeDefinedFields.equals(rhs.treeDefinedFields))
 			return false;
-		if (!bonusAdjustment.equals(rhs.bonusAdjustment))
+		if (bonusAdjustment == null || rhs.bonusAdjustment == null ? bonusAdjustment != rhs.bonusAdjustment
+				: !bonusAdjustment.equals(rhs.bonusAdjustment))
 			return false;
-		if (!serviceSetupResult.equals(rhs.serviceSetupResult))
+		if (serviceSetupResult == null || rhs.serviceSetupResult == null
+				? serviceSetupResult != rhs.serviceSetupResult
+				: !serviceSetupResult.equals(rhs.serviceSetupResult))
 			return false;
-		if (!terminationCause.equals(rhs.terminationCause))
+		if (terminationCause == null || rhs.terminationCause == null ? terminationCause != rhs.terminationCause
+				: !terminationCause.equals(rhs.terminationCause))
 			return false;
-		if (!ratedUnits.equals(rhs.ratedUnits))
+		if (ratedUnits == null || rhs.ratedUnits == null ? ratedUnits != rhs.ratedUnits
+				: !ratedUnits.equals(rhs.ratedUnits))
 			return false;
-		if (!individualPriceFactorHistory.equals(rhs.individualPriceFactorHistory))
+		if (individualPriceFactorHistory == null || rhs.individualPriceFactorHistory == null
+				? individualPriceFactorHistory != rhs.individualPriceFactorHistory
+				: !individualPriceFactorHistory.equals(rhs.individualPriceFactorHistory))
 			return false;
-		if (!periodicAccountMgmtData.equals(rhs.periodicAccountMgmtData))
+		if (periodicAccountMgmtData == null || rhs.periodicAccountMgmtData == null
+				? periodicAccountMgmtData != rhs.periodicAccountMgmtData
+				: !periodicAccountMgmtData.equals(rhs.periodicAccountMgmtData))
 			return false;
-		if (!providerCreditControlRecord.equals(rhs.providerCreditControlRecord))
+		if (providerCreditControlRecord == null || rhs.providerCreditControlRecord == null
+				? providerCreditControlRecord != rhs.providerCreditControlRecord
+				: !providerCreditControlRecord.equals(rhs.providerCreditControlRecord))
 			return false;
 		return true;
 	}
