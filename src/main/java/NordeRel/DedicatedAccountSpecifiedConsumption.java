@@ -64,7 +64,7 @@ public class DedicatedAccountSpecifiedConsumption extends Asn1Type {
      */
     public boolean equals(DedicatedAccountSpecifiedConsumption rhs) {
         if (! dedicatedAccountID.equals(rhs.dedicatedAccountID)) return false;
-        if (! dedicatedAccountRatedUnits.equals(rhs.dedicatedAccountRatedUnits)) return false;
+        if (dedicatedAccountRatedUnits == null || rhs.dedicatedAccountRatedUnits == null ? dedicatedAccountRatedUnits != rhs.dedicatedAccountRatedUnits : ! dedicatedAccountRatedUnits.equals(rhs.dedicatedAccountRatedUnits)) return false;
         if (! dedicatedAccountDeducted.equals(rhs.dedicatedAccountDeducted)) return false;
         return true;
 
