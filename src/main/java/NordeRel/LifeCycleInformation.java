@@ -78,16 +78,16 @@ public class LifeCycleInformation extends Asn1Type {
      * Return true if two objects are equal, false otherwise
      */
     public boolean equals(LifeCycleInformation rhs) {
-        if (! supervisionExpDateBefore.equals(rhs.supervisionExpDateBefore)) return false;
-        if (! supervisionExpDateAfter.equals(rhs.supervisionExpDateAfter)) return false;
-        if (! creditClearancePeriodBefore.equals(rhs.creditClearancePeriodBefore)) return false;
-        if (! creditClearancePeriodAfter.equals(rhs.creditClearancePeriodAfter)) return false;
-        if (! servFeeExpDateBefore.equals(rhs.servFeeExpDateBefore)) return false;
-        if (! servFeeExpDateAfter.equals(rhs.servFeeExpDateAfter)) return false;
-        if (! serviceRemovalPeriodBefore.equals(rhs.serviceRemovalPeriodBefore)) return false;
-        if (! serviceRemovalPeriodAfter.equals(rhs.serviceRemovalPeriodAfter)) return false;
-        if (! accountFlagsBefore.equals(rhs.accountFlagsBefore)) return false;
-        if (! accountFlagsAfter.equals(rhs.accountFlagsAfter)) return false;
+        if (supervisionExpDateBefore == null || rhs.supervisionExpDateBefore == null ? supervisionExpDateBefore != rhs.supervisionExpDateBefore : ! supervisionExpDateBefore.equals(rhs.supervisionExpDateBefore)) return false;
+        if (supervisionExpDateAfter == null || rhs.supervisionExpDateAfter == null ? supervisionExpDateAfter != rhs.supervisionExpDateAfter : ! supervisionExpDateAfter.equals(rhs.supervisionExpDateAfter)) return false;
+        if (creditClearancePeriodBefore == null || rhs.creditClearancePeriodBefore == null ? creditClearancePeriodBefore != rhs.creditClearancePeriodBefore : ! creditClearancePeriodBefore.equals(rhs.creditClearancePeriodBefore)) return false;
+        if (creditClearancePeriodAfter == null || rhs.creditClearancePeriodAfter == null ? creditClearancePeriodAfter != rhs.creditClearancePeriodAfter : ! creditClearancePeriodAfter.equals(rhs.creditClearancePeriodAfter)) return false;
+        if (servFeeExpDateBefore == null || rhs.servFeeExpDateBefore == null ? servFeeExpDateBefore != rhs.servFeeExpDateBefore : ! servFeeExpDateBefore.equals(rhs.servFeeExpDateBefore)) return false;
+        if (servFeeExpDateAfter == null || rhs.servFeeExpDateAfter == null ? servFeeExpDateAfter != rhs.servFeeExpDateAfter : ! servFeeExpDateAfter.equals(rhs.servFeeExpDateAfter)) return false;
+        if (serviceRemovalPeriodBefore == null || rhs.serviceRemovalPeriodBefore == null ? serviceRemovalPeriodBefore != rhs.serviceRemovalPeriodBefore : ! serviceRemovalPeriodBefore.equals(rhs.serviceRemovalPeriodBefore)) return false;
+        if (serviceRemovalPeriodAfter == null || rhs.serviceRemovalPeriodAfter == null ? serviceRemovalPeriodAfter != rhs.serviceRemovalPeriodAfter : ! serviceRemovalPeriodAfter.equals(rhs.serviceRemovalPeriodAfter)) return false;
+        if (accountFlagsBefore == null || rhs.accountFlagsBefore == null ? accountFlagsBefore != rhs.accountFlagsBefore : ! accountFlagsBefore.equals(rhs.accountFlagsBefore)) return false;
+        if (accountFlagsAfter == null || rhs.accountFlagsAfter == null ? accountFlagsAfter != rhs.accountFlagsAfter : ! accountFlagsAfter.equals(rhs.accountFlagsAfter)) return false;
         return true;
 
     }
