@@ -46,7 +46,8 @@ public class MainAccountSpecifiedConsumption extends Asn1Type {
      * Return true if two objects are equal, false otherwise
      */
     public boolean equals(MainAccountSpecifiedConsumption rhs) {
-        if (! mainAccountRatedUnits.equals(rhs.mainAccountRatedUnits)) return false;
+        if (mainAccountRatedUnits == null || rhs.mainAccountRatedUnits == null ? mainAccountRatedUnits != rhs.mainAccountRatedUnits
+                : ! mainAccountRatedUnits.equals(rhs.mainAccountRatedUnits)) return false;
         if (! mainAccountDeducted.equals(rhs.mainAccountDeducted)) return false;
         return true;
 
