@@ -169,25 +169,25 @@ public class ProviderCCAccountData  extends Asn1Type
 
   /**
    * This overloads rather than overrides Object.equals, so equals(Object) and hash-based
-   * collections do not use it. Every field of this object is dereferenced, optional ones included,
-   * so a null field here throws NullPointerException.
+   * collections do not use it. The mandatory fields of this object are dereferenced, so a null one
+   * here throws NullPointerException. A null optional field equals only a null one.
    */
   public boolean equals (ProviderCCAccountData rhs)
   {
     if (!providerAccount.equals(rhs.providerAccount)) return false;
     if (!providerServiceClassID.equals(rhs.providerServiceClassID)) return false;
     if (!accountGroupID.equals(rhs.accountGroupID)) return false;
-    if (!dedicatedAccounts.equals(rhs.dedicatedAccounts)) return false;
-    if (!familyAndFriendsID.equals(rhs.familyAndFriendsID)) return false;
-    if (!familyAndFriendsNo.equals(rhs.familyAndFriendsNo)) return false;
-    if (!accumulatedCost.equals(rhs.accumulatedCost)) return false;
-    if (!accountValueUsed.equals(rhs.accountValueUsed)) return false;
+    if (dedicatedAccounts == null || rhs.dedicatedAccounts == null ? dedicatedAccounts != rhs.dedicatedAccounts : !dedicatedAccounts.equals(rhs.dedicatedAccounts)) return false;
+    if (familyAndFriendsID == null || rhs.familyAndFriendsID == null ? familyAndFriendsID != rhs.familyAndFriendsID : !familyAndFriendsID.equals(rhs.familyAndFriendsID)) return false;
+    if (familyAndFriendsNo == null || rhs.familyAndFriendsNo == null ? familyAndFriendsNo != rhs.familyAndFriendsNo : !familyAndFriendsNo.equals(rhs.familyAndFriendsNo)) return false;
+    if (accumulatedCost == null || rhs.accumulatedCost == null ? accumulatedCost != rhs.accumulatedCost : !accumulatedCost.equals(rhs.accumulatedCost)) return false;
+    if (accountValueUsed == null || rhs.accountValueUsed == null ? accountValueUsed != rhs.accountValueUsed : !accountValueUsed.equals(rhs.accountValueUsed)) return false;
     if (!accountValueDeducted.equals(rhs.accountValueDeducted)) return false;
-    if (!accumulatedUnits.equals(rhs.accumulatedUnits)) return false;
-    if (!accountUnitsDeducted.equals(rhs.accountUnitsDeducted)) return false;
-    if (!specifiedConsumptions.equals(rhs.specifiedConsumptions)) return false;
-    if (!usageCounters.equals(rhs.usageCounters)) return false;
-    if (!providersFamilyAndFriendsID.equals(rhs.providersFamilyAndFriendsID)) return false;
+    if (accumulatedUnits == null || rhs.accumulatedUnits == null ? accumulatedUnits != rhs.accumulatedUnits : !accumulatedUnits.equals(rhs.accumulatedUnits)) return false;
+    if (accountUnitsDeducted == null || rhs.accountUnitsDeducted == null ? accountUnitsDeducted != rhs.accountUnitsDeducted : !accountUnitsDeducted.equals(rhs.accountUnitsDeducted)) return false;
+    if (specifiedConsumptions == null || rhs.specifiedConsumptions == null ? specifiedConsumptions != rhs.specifiedConsumptions : !specifiedConsumptions.equals(rhs.specifiedConsumptions)) return false;
+    if (usageCounters == null || rhs.usageCounters == null ? usageCounters != rhs.usageCounters : !usageCounters.equals(rhs.usageCounters)) return false;
+    if (providersFamilyAndFriendsID == null || rhs.providersFamilyAndFriendsID == null ? providersFamilyAndFriendsID != rhs.providersFamilyAndFriendsID : !providersFamilyAndFriendsID.equals(rhs.providersFamilyAndFriendsID)) return false;
 
     return true;
   }
