@@ -56,14 +56,16 @@ public class ProviderCreditControlRecord  extends Asn1Type
   }
 
   /**
-   * Overloads rather than overrides Object.equals. All three fields are dereferenced, so an
-   * optional field left null throws NullPointerException.
+   * Overloads rather than overrides Object.equals. The mandatory field is dereferenced; optional
+   * fields left null compare equal only to null.
    */
   public boolean equals (ProviderCreditControlRecord rhs)
   {
     if (!providerCCAccountData.equals(rhs.providerCCAccountData)) return false;
-    if (!providerRatedUnits.equals(rhs.providerRatedUnits)) return false;
-    if (!providerPAMData.equals(rhs.providerPAMData)) return false;
+    if (providerRatedUnits == null || rhs.providerRatedUnits == null ? providerRatedUnits != rhs.providerRatedUnits
+        : !providerRatedUnits.equals(rhs.providerRatedUnits)) return false;
+    if (providerPAMData == null || rhs.providerPAMData == null ? providerPAMData != rhs.providerPAMData
+        : !providerPAMData.equals(rhs.providerPAMData)) return false;
 
     return true;
   }
