@@ -40,9 +40,9 @@ public class RatedUnits extends Asn1Type {
      * Return true if two objects are equal, false otherwise
      */
     public boolean equals(RatedUnits rhs) {
-        if (! debitUnits.equals(rhs.debitUnits)) return false;
-        if (! creditUnits.equals(rhs.creditUnits)) return false;
-        if (! freeUnits.equals(rhs.freeUnits)) return false;
+        if (debitUnits == null || rhs.debitUnits == null ? debitUnits != rhs.debitUnits : ! debitUnits.equals(rhs.debitUnits)) return false;
+        if (creditUnits == null || rhs.creditUnits == null ? creditUnits != rhs.creditUnits : ! creditUnits.equals(rhs.creditUnits)) return false;
+        if (freeUnits == null || rhs.freeUnits == null ? freeUnits != rhs.freeUnits : ! freeUnits.equals(rhs.freeUnits)) return false;
         return true;
 
     }
