@@ -59,11 +59,11 @@ public class RatedUnitsValues extends Asn1Type {
      * Return true if two objects are equal, false otherwise
      */
     public boolean equals(RatedUnitsValues rhs) {
-        if (! ratedTimeUnits.equals(rhs.ratedTimeUnits)) return false;
-        if (! ratedTotalOctetsUnits.equals(rhs.ratedTotalOctetsUnits)) return false;
-        if (! ratedUplinkOctetsUnits.equals(rhs.ratedUplinkOctetsUnits)) return false;
-        if (! ratedDownlinkOctetsUnits.equals(rhs.ratedDownlinkOctetsUnits)) return false;
-        if (! ratedServiceSpecificUnits.equals(rhs.ratedServiceSpecificUnits)) return false;
+        if (ratedTimeUnits == null || rhs.ratedTimeUnits == null ? ratedTimeUnits != rhs.ratedTimeUnits : ! ratedTimeUnits.equals(rhs.ratedTimeUnits)) return false;
+        if (ratedTotalOctetsUnits == null || rhs.ratedTotalOctetsUnits == null ? ratedTotalOctetsUnits != rhs.ratedTotalOctetsUnits : ! ratedTotalOctetsUnits.equals(rhs.ratedTotalOctetsUnits)) return false;
+        if (ratedUplinkOctetsUnits == null || rhs.ratedUplinkOctetsUnits == null ? ratedUplinkOctetsUnits != rhs.ratedUplinkOctetsUnits : ! ratedUplinkOctetsUnits.equals(rhs.ratedUplinkOctetsUnits)) return false;
+        if (ratedDownlinkOctetsUnits == null || rhs.ratedDownlinkOctetsUnits == null ? ratedDownlinkOctetsUnits != rhs.ratedDownlinkOctetsUnits : ! ratedDownlinkOctetsUnits.equals(rhs.ratedDownlinkOctetsUnits)) return false;
+        if (ratedServiceSpecificUnits == null || rhs.ratedServiceSpecificUnits == null ? ratedServiceSpecificUnits != rhs.ratedServiceSpecificUnits : ! ratedServiceSpecificUnits.equals(rhs.ratedServiceSpecificUnits)) return false;
         return true;
 
     }
