@@ -71,12 +71,12 @@ public class ServiceUnits extends Asn1Type {
 
     /** Compares object with another ServiceUnits and returns the result. */
     public boolean equals(ServiceUnits rhs) {
-        if (!timeUnit.equals(rhs.timeUnit)) return false;
-        if (!moneyUnit.equals(rhs.moneyUnit)) return false;
-        if (!totalOctetsUnit.equals(rhs.totalOctetsUnit)) return false;
-        if (!uplinkOctetsUnit.equals(rhs.uplinkOctetsUnit)) return false;
-        if (!downlinkOctetsUnit.equals(rhs.downlinkOctetsUnit)) return false;
-        if (!serviceSpecificUnit.equals(rhs.serviceSpecificUnit)) return false;
+        if (timeUnit == null || rhs.timeUnit == null ? timeUnit != rhs.timeUnit : !timeUnit.equals(rhs.timeUnit)) return false;
+        if (moneyUnit == null || rhs.moneyUnit == null ? moneyUnit != rhs.moneyUnit : !moneyUnit.equals(rhs.moneyUnit)) return false;
+        if (totalOctetsUnit == null || rhs.totalOctetsUnit == null ? totalOctetsUnit != rhs.totalOctetsUnit : !totalOctetsUnit.equals(rhs.totalOctetsUnit)) return false;
+        if (uplinkOctetsUnit == null || rhs.uplinkOctetsUnit == null ? uplinkOctetsUnit != rhs.uplinkOctetsUnit : !uplinkOctetsUnit.equals(rhs.uplinkOctetsUnit)) return false;
+        if (downlinkOctetsUnit == null || rhs.downlinkOctetsUnit == null ? downlinkOctetsUnit != rhs.downlinkOctetsUnit : !downlinkOctetsUnit.equals(rhs.downlinkOctetsUnit)) return false;
+        if (serviceSpecificUnit == null || rhs.serviceSpecificUnit == null ? serviceSpecificUnit != rhs.serviceSpecificUnit : !serviceSpecificUnit.equals(rhs.serviceSpecificUnit)) return false;
         return true;
     }
 
