@@ -102,13 +102,17 @@ public class SpecifiedConsumption extends Asn1Type {
         if (!selectionTreeQualifiers.equals(rhs.selectionTreeQualifiers)) return false;
         if (!specifiedConsumptionAccounts.equals(rhs
                                                  .specifiedConsumptionAccounts)) return false;
-        if (!offerID.equals(rhs.offerID)) return false;
-        if (!individualPriceFactorAtUnit.equals(rhs.individualPriceFactorAtUnit))
+        if (offerID == null || rhs.offerID == null ? offerID != rhs.offerID : !offerID.equals(rhs.offerID)) return false;
+        if (individualPriceFactorAtUnit == null || rhs.individualPriceFactorAtUnit == null ? individualPriceFactorAtUnit != rhs.individualPriceFactorAtUnit
+            : !individualPriceFactorAtUnit.equals(rhs.individualPriceFactorAtUnit))
             return false;
-        if (!terminationAtUnit.equals(rhs.terminationAtUnit)) return false;
-        if (!eligibleOfferAtUnit.equals(rhs.eligibleOfferAtUnit)) return false;
-        if (!offerProviderID.equals(rhs.offerProviderID)) return false;
-        if (!productID.equals(rhs.productID)) return false;
+        if (terminationAtUnit == null || rhs.terminationAtUnit == null ? terminationAtUnit != rhs.terminationAtUnit
+            : !terminationAtUnit.equals(rhs.terminationAtUnit)) return false;
+        if (eligibleOfferAtUnit == null || rhs.eligibleOfferAtUnit == null ? eligibleOfferAtUnit != rhs.eligibleOfferAtUnit
+            : !eligibleOfferAtUnit.equals(rhs.eligibleOfferAtUnit)) return false;
+        if (offerProviderID == null || rhs.offerProviderID == null ? offerProviderID != rhs.offerProviderID
+            : !offerProviderID.equals(rhs.offerProviderID)) return false;
+        if (productID == null || rhs.productID == null ? productID != rhs.productID : !productID.equals(rhs.productID)) return false;
         return true;
     }
 
