@@ -40,17 +40,21 @@ public class SpecifiedConsumptionPerAccount extends Asn1Type {
    }
 
    /**
-    * All four fields must be non-null here, the optional ones too, or this throws
-    * NullPointerException.
+    * The two required fields must be non-null here, or this throws NullPointerException. The
+    * optional ones may be null, and are equal only when both sides are null.
     */
    public boolean equals(SpecifiedConsumptionPerAccount rhs) {
       if (!units.equals(rhs.units))
          return false;
       if (!accountSpecifiedConsumption.equals(rhs.accountSpecifiedConsumption))
          return false;
-      if (!accumulatorSpecifiedConsumptions.equals(rhs.accumulatorSpecifiedConsumptions))
+      if ((accumulatorSpecifiedConsumptions == null || rhs.accumulatorSpecifiedConsumptions == null)
+            ? accumulatorSpecifiedConsumptions != rhs.accumulatorSpecifiedConsumptions
+            : !accumulatorSpecifiedConsumptions.equals(rhs.accumulatorSpecifiedConsumptions))
          return false;
-      if (!usageCounterSpecifiedConsumptions.equals(rhs.usageCounterSpecifiedConsumptions))
+      if ((usageCounterSpecifiedConsumptions == null || rhs.usageCounterSpecifiedConsumptions == null)
+            ? usageCounterSpecifiedConsumptions != rhs.usageCounterSpecifiedConsumptions
+            : !usageCounterSpecifiedConsumptions.equals(rhs.usageCounterSpecifiedConsumptions))
          return false;
 
       return true;
