@@ -119,16 +119,16 @@ public class UsageCounter extends Asn1Type
     if (!this.usageCounterID.equals(rhs.usageCounterID)) return false;
 
 
-    if (!this.usageCounterValueBefore.equals(rhs.usageCounterValueBefore)) return false;
+    if (this.usageCounterValueBefore == null || rhs.usageCounterValueBefore == null ? this.usageCounterValueBefore != rhs.usageCounterValueBefore : !this.usageCounterValueBefore.equals(rhs.usageCounterValueBefore)) return false;
 
 
-    if (!this.usageCounterValueAfter.equals(rhs.usageCounterValueAfter)) return false;
+    if (this.usageCounterValueAfter == null || rhs.usageCounterValueAfter == null ? this.usageCounterValueAfter != rhs.usageCounterValueAfter : !this.usageCounterValueAfter.equals(rhs.usageCounterValueAfter)) return false;
 
 
-    if (!this.usageCounterChange.equals(rhs.usageCounterChange)) return false;
+    if (this.usageCounterChange == null || rhs.usageCounterChange == null ? this.usageCounterChange != rhs.usageCounterChange : !this.usageCounterChange.equals(rhs.usageCounterChange)) return false;
 
 
-    if (!this.productID.equals(rhs.productID)) return false;
+    if (this.productID == null || rhs.productID == null ? this.productID != rhs.productID : !this.productID.equals(rhs.productID)) return false;
 
 
     return true;
