@@ -103,10 +103,12 @@ public class UsageCounterSpecifiedConsumption extends Asn1Type
     if (!this.usageCounterID.equals(rhs.usageCounterID)) return false;
 
 
-    if (!this.usageCounterChange.equals(rhs.usageCounterChange)) return false;
+    if ((this.usageCounterChange == null) != (rhs.usageCounterChange == null)) return false;
+    if (this.usageCounterChange != null && !this.usageCounterChange.equals(rhs.usageCounterChange)) return false;
 
 
-    if (!this.productID.equals(rhs.productID)) return false;
+    if ((this.productID == null) != (rhs.productID == null)) return false;
+    if (this.productID != null && !this.productID.equals(rhs.productID)) return false;
 
 
     return true;
