@@ -92,22 +92,22 @@ public class UsedOffersAdditionalInfo extends Asn1Type {
         if (!this.offerID.equals(rhs.offerID)) {
             return false;
         }
-        if (!this.offerExpiryDate.equals(rhs.offerExpiryDate)) {
+        if ((this.offerExpiryDate == null || rhs.offerExpiryDate == null) ? this.offerExpiryDate != rhs.offerExpiryDate : !this.offerExpiryDate.equals(rhs.offerExpiryDate)) {
             return false;
         }
-        if (!this.offerStartDate.equals(rhs.offerStartDate)) {
+        if ((this.offerStartDate == null || rhs.offerStartDate == null) ? this.offerStartDate != rhs.offerStartDate : !this.offerStartDate.equals(rhs.offerStartDate)) {
             return false;
         }
-        if (!this.offerType.equals(rhs.offerType)) {
+        if ((this.offerType == null || rhs.offerType == null) ? this.offerType != rhs.offerType : !this.offerType.equals(rhs.offerType)) {
             return false;
         }
-        if (!this.offerDisabled.equals(rhs.offerDisabled)) {
+        if ((this.offerDisabled == null || rhs.offerDisabled == null) ? this.offerDisabled != rhs.offerDisabled : !this.offerDisabled.equals(rhs.offerDisabled)) {
             return false;
         }
-        if (!this.offerExpiryDateTime.equals(rhs.offerExpiryDateTime)) {
+        if ((this.offerExpiryDateTime == null || rhs.offerExpiryDateTime == null) ? this.offerExpiryDateTime != rhs.offerExpiryDateTime : !this.offerExpiryDateTime.equals(rhs.offerExpiryDateTime)) {
             return false;
         }
-        if (!this.offerStartDateTime.equals(rhs.offerStartDateTime)) {
+        if ((this.offerStartDateTime == null || rhs.offerStartDateTime == null) ? this.offerStartDateTime != rhs.offerStartDateTime : !this.offerStartDateTime.equals(rhs.offerStartDateTime)) {
             return false;
         }
         return true;
