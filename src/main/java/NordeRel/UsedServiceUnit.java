@@ -88,25 +88,39 @@ public class UsedServiceUnit extends Asn1Type {
 
     public boolean equals(final UsedServiceUnit rhs) {
         // Compares field by field in declaration order and stops at the first difference.
-        if (!this.tariffChangeUsage.equals(rhs.tariffChangeUsage)) {
+        if (this.tariffChangeUsage == null || rhs.tariffChangeUsage == null
+                ? this.tariffChangeUsage != rhs.tariffChangeUsage
+                : !this.tariffChangeUsage.equals(rhs.tariffChangeUsage)) {
             return false;
         }
-        if (!this.timeUnit.equals(rhs.timeUnit)) {
+        if (this.timeUnit == null || rhs.timeUnit == null
+                ? this.timeUnit != rhs.timeUnit
+                : !this.timeUnit.equals(rhs.timeUnit)) {
             return false;
         }
-        if (!this.moneyUnit.equals(rhs.moneyUnit)) {
+        if (this.moneyUnit == null || rhs.moneyUnit == null
+                ? this.moneyUnit != rhs.moneyUnit
+                : !this.moneyUnit.equals(rhs.moneyUnit)) {
             return false;
         }
-        if (!this.totalOctetsUnit.equals(rhs.totalOctetsUnit)) {
+        if (this.totalOctetsUnit == null || rhs.totalOctetsUnit == null
+                ? this.totalOctetsUnit != rhs.totalOctetsUnit
+                : !this.totalOctetsUnit.equals(rhs.totalOctetsUnit)) {
             return false;
         }
-        if (!this.uplinkOctetsUnit.equals(rhs.uplinkOctetsUnit)) {
+        if (this.uplinkOctetsUnit == null || rhs.uplinkOctetsUnit == null
+                ? this.uplinkOctetsUnit != rhs.uplinkOctetsUnit
+                : !this.uplinkOctetsUnit.equals(rhs.uplinkOctetsUnit)) {
             return false;
         }
-        if (!this.downlinkOctetsUnit.equals(rhs.downlinkOctetsUnit)) {
+        if (this.downlinkOctetsUnit == null || rhs.downlinkOctetsUnit == null
+                ? this.downlinkOctetsUnit != rhs.downlinkOctetsUnit
+                : !this.downlinkOctetsUnit.equals(rhs.downlinkOctetsUnit)) {
             return false;
         }
-        if (!this.serviceSpecificUnit.equals(rhs.serviceSpecificUnit)) {
+        if (this.serviceSpecificUnit == null || rhs.serviceSpecificUnit == null
+                ? this.serviceSpecificUnit != rhs.serviceSpecificUnit
+                : !this.serviceSpecificUnit.equals(rhs.serviceSpecificUnit)) {
             return false;
         }
         return true;
