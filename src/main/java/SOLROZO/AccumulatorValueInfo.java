@@ -48,16 +48,19 @@ public class AccumulatorValueInfo
     }
 
     /**
-     * Every field on both sides is expected to be non-null. A null rhs or a null field on this
-     * object throws NullPointerException.
+     * Fields may be null on either side; two null fields compare equal. A null rhs throws
+     * NullPointerException.
      */
     public boolean equals(AccumulatorValueInfo rhs)
     {
-        if (! accumulatorID.equals (rhs.accumulatorID))
+        if (accumulatorID == null ? rhs.accumulatorID != null
+            : rhs.accumulatorID == null || ! accumulatorID.equals (rhs.accumulatorID))
             return false;
-        if (! accumulatorValue.equals (rhs.accumulatorValue))
+        if (accumulatorValue == null ? rhs.accumulatorValue != null
+            : rhs.accumulatorValue == null || ! accumulatorValue.equals (rhs.accumulatorValue))
             return false;
-        if (! accumulatorDeltaValue.equals (rhs.accumulatorDeltaValue))
+        if (accumulatorDeltaValue == null ? rhs.accumulatorDeltaValue != null
+            : rhs.accumulatorDeltaValue == null || ! accumulatorDeltaValue.equals (rhs.accumulatorDeltaValue))
             return false;
         return true;
     }
