@@ -1953,11 +1953,11 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 		{
 			sb.append(parent+"."+"ggsnAddressUsed=");
 		}
+		sb.append(getGSNAddress(ref.ggsnAddressUsed));
 		if (detail)
 		{
 			sb.append("\n");
 		}
-		sb.append(getGSNAddress(ref.ggsnAddressUsed));
 		if (!detail)
 		{
 			sb.append(colDlm);
@@ -4032,11 +4032,10 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 			if(detail){
 				sb.append(parent+"=");
 			}
-			sb.append(obj);
+			sb.append(CCNCS5Record.getGSNAddress(obj));
 			if(detail){
 				sb.append("\n");
 			}
-			sb.append(CCNCS5Record.getGSNAddress(obj));
 		}
 		else if(ref.getChoiceID()==4){
 			GSNAddress obj = (GSNAddress)ref.getElement();
