@@ -1370,7 +1370,7 @@ public class CCNRecord {
         }else{
             
             if(detail){
-                sb.append(parent + "." + "sgsn_Number=null")
+                sb.append(parent + "." + "sgsn-Number=null")
                         .append("\n");
             }
             
