@@ -1405,10 +1405,14 @@ public static String getSCFSMSMORecords( SCFSMSMORecord[] ref, int lvl, String p
         } else {
             sb.append(parent + "." + "selectedCommunityIndicator=null").append("\n");
         }
-        if(ref.communityIDCharged==null) {
+        if(ref.communityIDCharged!=null) {
+            sb.append(parent + "." + "communityIDCharged=" + (ref.communityIDCharged.toString())).append("\n");
+        } else {
             sb.append(parent + "." + "communityIDCharged=null").append("\n");
         }
-        if(ref.communityIDNonCharged==null) {
+        if(ref.communityIDNonCharged!=null) {
+            sb.append(parent + "." + "communityIDNonCharged=" + (ref.communityIDNonCharged.toString())).append("\n");
+        } else {
             sb.append(parent + "." + "communityIDNonCharged=null").append("\n");
         }
         if(ref.communityDataNonChargedNotAvailable!=null) {
@@ -2257,7 +2261,9 @@ public static String getSCFSMSMORecords( SCFSMSMORecord[] ref, int lvl, String p
 	public static String getBonusAdjustment(BonusAdjustment ref, int lvl, String parent) {
     	StringBuilder sb = new StringBuilder();
     	String currentColDelimiter = UtilHelper.getColDelimiter(lvl);
-    	if (ref.accountValueBefore ==null){
+    	if (ref.accountValueBefore != null){
+    		sb.append(parent + "." + "accountValueBefore=" + ref.accountValueBefore.toString()).append("\n");
+    	}else {
     		sb.append(parent + "." + "accountValueBefore=null").append("\n");
     	}
     	if (ref.accountValueAfter != null){
@@ -2265,7 +2271,9 @@ public static String getSCFSMSMORecords( SCFSMSMORecord[] ref, int lvl, String p
     	}else {
     		sb.append(parent + "." + "accountValueAfter=null").append("\n");
     	}
-        if (ref.bonusAmount ==null){
+        if (ref.bonusAmount != null){
+    		sb.append(parent + "." + "bonusAmount=" + ref.bonusAmount.toString()).append("\n");
+    	}else {
     		sb.append(parent + "." + "bonusAmount=null").append("\n");
     	}    	
         if (ref.accumulators !=  null){
@@ -2379,10 +2387,14 @@ public static String getSCFSMSMORecords( SCFSMSMORecord[] ref, int lvl, String p
 	    	sb.append(parent + "." + "servedAccount=" + ref.servedAccount.toString()).append("\n");
 	    	sb.append(parent + "." + "serviceClassID=" + ref.serviceClassID.toString()).append("\n");
 	    	sb.append(parent + "." + "accountGroupID=" + ref.accountGroupID.toString()).append("\n");
-	    	if (ref.accountValueBefore ==null){
+	    	if (ref.accountValueBefore != null){
+	    		sb.append(parent + "." + "accountValueBefore=" + ref.accountValueBefore.toString()).append("\n");
+	    	}else {
 	    		sb.append(parent + "." + "accountValueBefore=null").append("\n");
 	    	}
-	    	if (ref.accountValueAfter ==null){
+	    	if (ref.accountValueAfter != null){
+	    		sb.append(parent + "." + "accountValueAfter=" + ref.accountValueAfter.toString()).append("\n");
+	    	}else {
 	    		sb.append(parent + "." + "accountValueAfter=null").append("\n");
 	    	}
 	    	
@@ -2393,10 +2405,14 @@ public static String getSCFSMSMORecords( SCFSMSMORecord[] ref, int lvl, String p
 	    	}else{
 	    		sb.append(parent + "." + "communityInformation=null").append("\n");
 	    	}
-	    	if (ref.accumulators == null) {
+	    	if (ref.accumulators != null) {
+	    		sb.append(parent + "." + "accumulators=" + ref.accumulators.toString()).append("\n");
+	    	} else {
 	    		sb.append(parent + "." + "accumulators=null").append("\n");	
 	    	}
-	    	if (ref.dedicatedAccounts == null) {
+	    	if (ref.dedicatedAccounts != null) {
+	    		sb.append(parent + "." + "dedicatedAccounts=" + ref.dedicatedAccounts.toString()).append("\n");
+	    	} else {
 	    		sb.append(parent + "." + "dedicatedAccounts=null").append("\n");	
 	    	}
 	    	if (ref.familyAndFriendsID != null) {
