@@ -1575,8 +1575,8 @@ public class CCNUtilBaru {
         StringBuilder sb = new StringBuilder();
 
         // Choices 1 to 3 write one line as "parent=value", with no "." before "=". Choice 4
-        // appends the compact DCC form, which has no "parent=" key and no trailing newline. Any
-        // other choice ID adds nothing and gives "".
+        // writes the keyed DCC form, one "parent.field=value" line per field, one level deeper.
+        // Any other choice ID adds nothing and gives "".
         if (ref.getChoiceID() == 1) {
             CallReferenceNumber obj = (CallReferenceNumber) ref.getElement();
             sb.append(parent).append("=");
@@ -1597,7 +1597,7 @@ public class CCNUtilBaru {
             sb.append("\n");
         } else if (ref.getChoiceID() == 4) {
             DccCorrelationID obj = (DccCorrelationID) ref.getElement();
-            sb.append(getDccCorrelationID(obj));
+            sb.append(getDccCorrelationID(obj, lvl + 1, parent));
         }
 
         return sb.toString();
@@ -2553,7 +2553,9 @@ public class CCNUtilBaru {
     public static String getBonusAdjustment(BonusAdjustment ref, int lvl, String parent) {
         StringBuilder sb = new StringBuilder();
         UtilHelper.getColDelimiter(lvl);
-        if (ref.accountValueBefore == null) {
+        if (ref.accountValueBefore != null) {
+            sb.append(parent + "." + "accountValueBefore=" + ref.accountValueBefore.toString()).append("\n");
+        } else {
             sb.append(parent + "." + "accountValueBefore=null").append("\n");
         }
         if (ref.accountValueAfter != null) {
