@@ -79,13 +79,13 @@ public class CategorizationInformation extends Asn1Type {
 
 
 	public boolean equals(CategorizationInformation other_ ) {
-		if (! categoryType1.equals(other_.categoryType1))
+		if (categoryType1 == null || other_.categoryType1 == null ? categoryType1 != other_.categoryType1 : ! categoryType1.equals(other_.categoryType1))
 			return false;
-		if (! categoryType2.equals(other_.categoryType2))
+		if (categoryType2 == null || other_.categoryType2 == null ? categoryType2 != other_.categoryType2 : ! categoryType2.equals(other_.categoryType2))
 			return false;
-		if (! categoryType3.equals(other_.categoryType3))
+		if (categoryType3 == null || other_.categoryType3 == null ? categoryType3 != other_.categoryType3 : ! categoryType3.equals(other_.categoryType3))
 			return false;
-		if (! categoryType4.equals(other_.categoryType4))
+		if (categoryType4 == null || other_.categoryType4 == null ? categoryType4 != other_.categoryType4 : ! categoryType4.equals(other_.categoryType4))
 			return false;
 		return true;
 	}
