@@ -90,22 +90,26 @@ public class CommunityDataInfo extends Asn1Type
      */
     public boolean equals(CommunityDataInfo rhs)
     {
-        if (!selectedCommunityIndicator.equals (rhs.selectedCommunityIndicator))
+        if (selectedCommunityIndicator == null ? rhs.selectedCommunityIndicator != null
+            : (rhs.selectedCommunityIndicator == null || !selectedCommunityIndicator.equals (rhs.selectedCommunityIndicator)))
         {
             return false;
         }
 
-        if (!communityIDCharged.equals (rhs.communityIDCharged))
+        if (communityIDCharged == null ? rhs.communityIDCharged != null
+            : (rhs.communityIDCharged == null || !communityIDCharged.equals (rhs.communityIDCharged)))
         {
             return false;
         }
 
-        if (!communityIDNonCharged.equals (rhs.communityIDNonCharged))
+        if (communityIDNonCharged == null ? rhs.communityIDNonCharged != null
+            : (rhs.communityIDNonCharged == null || !communityIDNonCharged.equals (rhs.communityIDNonCharged)))
         {
             return false;
         }
 
-        if (!communityDataNonChargedNotAvailable.equals (rhs.communityDataNonChargedNotAvailable))
+        if (communityDataNonChargedNotAvailable == null ? rhs.communityDataNonChargedNotAvailable != null
+            : (rhs.communityDataNonChargedNotAvailable == null || !communityDataNonChargedNotAvailable.equals (rhs.communityDataNonChargedNotAvailable)))
         {
             return false;
         }
