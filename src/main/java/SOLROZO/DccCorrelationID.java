@@ -87,19 +87,23 @@ public class DccCorrelationID extends Asn1Type {
   {
     
     // Compares members in schema order and stops at the first mismatch.
-    if (!acctMultiSessionID.equals (rhs.acctMultiSessionID))
+    if (acctMultiSessionID == null ? rhs.acctMultiSessionID != null
+        : rhs.acctMultiSessionID == null || !acctMultiSessionID.equals (rhs.acctMultiSessionID))
       return false;
      
     
-    if (!ccCorrelationId.equals (rhs.ccCorrelationId))
+    if (ccCorrelationId == null ? rhs.ccCorrelationId != null
+        : rhs.ccCorrelationId == null || !ccCorrelationId.equals (rhs.ccCorrelationId))
       return false;
      
     
-    if (!sessionId.equals (rhs.sessionId))
+    if (sessionId == null ? rhs.sessionId != null
+        : rhs.sessionId == null || !sessionId.equals (rhs.sessionId))
       return false;
      
     
-    if (!ccRequestNumber.equals (rhs.ccRequestNumber))
+    if (ccRequestNumber == null ? rhs.ccRequestNumber != null
+        : rhs.ccRequestNumber == null || !ccRequestNumber.equals (rhs.ccRequestNumber))
       return false;
      
     return true;
