@@ -79,23 +79,23 @@ public class DedicatedAccountInfo extends Asn1Type {
   {
     
     // Compares members in schema order and stops at the first mismatch.
-    if (!identity.equals (rhs.identity))
+    if (identity == null || rhs.identity == null ? identity != rhs.identity : !identity.equals (rhs.identity))
       return false;
      
     
-    if (!valueBefore.equals (rhs.valueBefore))
+    if (valueBefore == null || rhs.valueBefore == null ? valueBefore != rhs.valueBefore : !valueBefore.equals (rhs.valueBefore))
       return false;
      
     
-    if (!valueAfter.equals (rhs.valueAfter))
+    if (valueAfter == null || rhs.valueAfter == null ? valueAfter != rhs.valueAfter : !valueAfter.equals (rhs.valueAfter))
       return false;
      
     
-    if (!campaignIdentifier.equals (rhs.campaignIdentifier))
+    if (campaignIdentifier == null || rhs.campaignIdentifier == null ? campaignIdentifier != rhs.campaignIdentifier : !campaignIdentifier.equals (rhs.campaignIdentifier))
       return false;
      
     
-    if (!accumulatedDuration.equals (rhs.accumulatedDuration))
+    if (accumulatedDuration == null || rhs.accumulatedDuration == null ? accumulatedDuration != rhs.accumulatedDuration : !accumulatedDuration.equals (rhs.accumulatedDuration))
       return false;
      
     return true;
