@@ -208,8 +208,8 @@ public class FBCRatingRecord extends Asn1Type
 
     /**
      * This overloads rather than overrides Object.equals, so it is chosen only when the argument's
-     * static type is FBCRatingRecord. Every field, optional ones included, is dereferenced, so
-     * this record's fields must all be non-null.
+     * static type is FBCRatingRecord. Mandatory fields are dereferenced, so they must be non-null;
+     * optional fields match when both are null.
      */
     public boolean equals (FBCRatingRecord rhs)
     {
@@ -258,42 +258,42 @@ public class FBCRatingRecord extends Asn1Type
             return false;
         }
 
-        if (!servedIMSI.equals (rhs.servedIMSI))
+        if (servedIMSI == null || rhs.servedIMSI == null ? servedIMSI != rhs.servedIMSI : !servedIMSI.equals (rhs.servedIMSI))
         {
             return false;
         }
 
-        if (!servedMSISDN.equals (rhs.servedMSISDN))
+        if (servedMSISDN == null || rhs.servedMSISDN == null ? servedMSISDN != rhs.servedMSISDN : !servedMSISDN.equals (rhs.servedMSISDN))
         {
             return false;
         }
 
-        if (!userName.equals (rhs.userName))
+        if (userName == null || rhs.userName == null ? userName != rhs.userName : !userName.equals (rhs.userName))
         {
             return false;
         }
 
-        if (!recoveryData.equals (rhs.recoveryData))
+        if (recoveryData == null || rhs.recoveryData == null ? recoveryData != rhs.recoveryData : !recoveryData.equals (rhs.recoveryData))
         {
             return false;
         }
 
-        if (!serviceClassExtendedInfo.equals (rhs.serviceClassExtendedInfo))
+        if (serviceClassExtendedInfo == null || rhs.serviceClassExtendedInfo == null ? serviceClassExtendedInfo != rhs.serviceClassExtendedInfo : !serviceClassExtendedInfo.equals (rhs.serviceClassExtendedInfo))
         {
             return false;
         }
 
-        if (!ratingRequested.equals (rhs.ratingRequested))
+        if (ratingRequested == null || rhs.ratingRequested == null ? ratingRequested != rhs.ratingRequested : !ratingRequested.equals (rhs.ratingRequested))
         {
             return false;
         }
 
-        if (!ratingSuccessful.equals (rhs.ratingSuccessful))
+        if (ratingSuccessful == null || rhs.ratingSuccessful == null ? ratingSuccessful != rhs.ratingSuccessful : !ratingSuccessful.equals (rhs.ratingSuccessful))
         {
             return false;
         }
 
-        if (!startOfUsageInfo.equals (rhs.startOfUsageInfo))
+        if (startOfUsageInfo == null || rhs.startOfUsageInfo == null ? startOfUsageInfo != rhs.startOfUsageInfo : !startOfUsageInfo.equals (rhs.startOfUsageInfo))
         {
             return false;
         }
