@@ -68,12 +68,15 @@ public class IndividualPriceFactorHistory extends Asn1Type {
    * and returns true if all elements are equal.
    */
   public boolean equals(IndividualPriceFactorHistory rhs) {
-    // Fields of this instance are dereferenced, so all three must be non-null before comparing.
-    if (!individualPriceFactor1.equals(rhs.individualPriceFactor1))
+    // An absent (null) element equals only another absent element.
+    if (individualPriceFactor1 == null || rhs.individualPriceFactor1 == null ? individualPriceFactor1 != rhs.individualPriceFactor1
+        : !individualPriceFactor1.equals(rhs.individualPriceFactor1))
       return false;
-    if (!individualPriceFactor2.equals(rhs.individualPriceFactor2))
+    if (individualPriceFactor2 == null || rhs.individualPriceFactor2 == null ? individualPriceFactor2 != rhs.individualPriceFactor2
+        : !individualPriceFactor2.equals(rhs.individualPriceFactor2))
       return false;
-    if (!individualPriceFactor1Units.equals(rhs.individualPriceFactor1Units))
+    if (individualPriceFactor1Units == null || rhs.individualPriceFactor1Units == null ? individualPriceFactor1Units != rhs.individualPriceFactor1Units
+        : !individualPriceFactor1Units.equals(rhs.individualPriceFactor1Units))
       return false;
     return true;
   }
