@@ -169,20 +169,20 @@ public class OnlineCreditControlRecord extends Asn1Type
     public boolean equals(OnlineCreditControlRecord rhs)
     {
 	if (!resultCode.equals(rhs.resultCode)) return false;
-	if (!resultCodeExtension.equals(rhs.resultCodeExtension)) return false;
+	if (resultCodeExtension == null || rhs.resultCodeExtension == null ? resultCodeExtension != rhs.resultCodeExtension : !resultCodeExtension.equals(rhs.resultCodeExtension)) return false;
 	if (!triggerTime.equals(rhs.triggerTime)) return false;
 	if (!nodeName.equals(rhs.nodeName)) return false;
 	if (!serviceContextID.equals(rhs.serviceContextID)) return false;
 	if (!chargingContextID.equals(rhs.chargingContextID)) return false;
 	if (!serviceSessionID.equals(rhs.serviceSessionID)) return false;
 	if (!recordIdentificationNumber.equals(rhs.recordIdentificationNumber)) return false;
-	if (!partialSequenceNumber.equals(rhs.partialSequenceNumber)) return false;
-	if (!lastPartialOutput.equals(rhs.lastPartialOutput)) return false;
-	if (!servedSubscriptionID.equals(rhs.servedSubscriptionID)) return false;
-	if (!correlationID.equals(rhs.correlationID)) return false;
-	if (!servingElement.equals(rhs.servingElement)) return false;
-	if (!creditControlRecords.equals(rhs.creditControlRecords)) return false;
-	if (!usedUnchargedServiceUnits.equals(rhs.usedUnchargedServiceUnits)) return false;
+	if (partialSequenceNumber == null || rhs.partialSequenceNumber == null ? partialSequenceNumber != rhs.partialSequenceNumber : !partialSequenceNumber.equals(rhs.partialSequenceNumber)) return false;
+	if (lastPartialOutput == null || rhs.lastPartialOutput == null ? lastPartialOutput != rhs.lastPartialOutput : !lastPartialOutput.equals(rhs.lastPartialOutput)) return false;
+	if (servedSubscriptionID == null || rhs.servedSubscriptionID == null ? servedSubscriptionID != rhs.servedSubscriptionID : !servedSubscriptionID.equals(rhs.servedSubscriptionID)) return false;
+	if (correlationID == null || rhs.correlationID == null ? correlationID != rhs.correlationID : !correlationID.equals(rhs.correlationID)) return false;
+	if (servingElement == null || rhs.servingElement == null ? servingElement != rhs.servingElement : !servingElement.equals(rhs.servingElement)) return false;
+	if (creditControlRecords == null || rhs.creditControlRecords == null ? creditControlRecords != rhs.creditControlRecords : !creditControlRecords.equals(rhs.creditControlRecords)) return false;
+	if (usedUnchargedServiceUnits == null || rhs.usedUnchargedServiceUnits == null ? usedUnchargedServiceUnits != rhs.usedUnchargedServiceUnits : !usedUnchargedServiceUnits.equals(rhs.usedUnchargedServiceUnits)) return false;
 	return true;
     }
 
