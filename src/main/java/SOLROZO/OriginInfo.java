@@ -67,9 +67,9 @@ public class OriginInfo extends Asn1Type {
 
 
 	public boolean equals(OriginInfo other_ ) {
-		if (! originRealm.equals(other_.originRealm))
+		if (originRealm == null || other_.originRealm == null ? originRealm != other_.originRealm : ! originRealm.equals(other_.originRealm))
 			return false;
-		if (! originHost.equals(other_.originHost))
+		if (originHost == null || other_.originHost == null ? originHost != other_.originHost : ! originHost.equals(other_.originHost))
 			return false;
 		return true;
 	}
