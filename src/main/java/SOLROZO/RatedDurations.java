@@ -73,11 +73,11 @@ public class RatedDurations extends Asn1Type {
 
 
 	public boolean equals(RatedDurations other_ ) {
-		if (! debitDuration.equals(other_.debitDuration))
+		if (debitDuration == null || other_.debitDuration == null ? debitDuration != other_.debitDuration : ! debitDuration.equals(other_.debitDuration))
 			return false;
-		if (! creditDuration.equals(other_.creditDuration))
+		if (creditDuration == null || other_.creditDuration == null ? creditDuration != other_.creditDuration : ! creditDuration.equals(other_.creditDuration))
 			return false;
-		if (! freeDuration.equals(other_.freeDuration))
+		if (freeDuration == null || other_.freeDuration == null ? freeDuration != other_.freeDuration : ! freeDuration.equals(other_.freeDuration))
 			return false;
 		return true;
 	}
