@@ -90,11 +90,11 @@ public class RecoveryRecord
             return false;
         if(!recoveryState.equals(rhs.recoveryState))
             return false;
-        if(!globalDeltaVolumeUL.equals(rhs.globalDeltaVolumeUL))
+        if(globalDeltaVolumeUL == null || rhs.globalDeltaVolumeUL == null ? globalDeltaVolumeUL != rhs.globalDeltaVolumeUL : !globalDeltaVolumeUL.equals(rhs.globalDeltaVolumeUL))
             return false;
-        if(!globalDeltaVolumeDL.equals(rhs.globalDeltaVolumeDL))
+        if(globalDeltaVolumeDL == null || rhs.globalDeltaVolumeDL == null ? globalDeltaVolumeDL != rhs.globalDeltaVolumeDL : !globalDeltaVolumeDL.equals(rhs.globalDeltaVolumeDL))
             return false;
-        if(!serviceClassDeltaValueList.equals(rhs.serviceClassDeltaValueList))
+        if(serviceClassDeltaValueList == null || rhs.serviceClassDeltaValueList == null ? serviceClassDeltaValueList != rhs.serviceClassDeltaValueList : !serviceClassDeltaValueList.equals(rhs.serviceClassDeltaValueList))
             return false;
         return true;
     }
