@@ -72,11 +72,11 @@ public class RecoveryServiceClassInfo
     {
         if(!serviceClass.equals(rhs.serviceClass))
             return false;
-        if(!deltaTime.equals(rhs.deltaTime))
+        if(deltaTime == null ? rhs.deltaTime != null : rhs.deltaTime == null || !deltaTime.equals(rhs.deltaTime))
             return false;
-        if(!deltaVolumeUL.equals(rhs.deltaVolumeUL))
+        if(deltaVolumeUL == null ? rhs.deltaVolumeUL != null : rhs.deltaVolumeUL == null || !deltaVolumeUL.equals(rhs.deltaVolumeUL))
             return false;
-        if(!deltaVolumeDL.equals(rhs.deltaVolumeDL))
+        if(deltaVolumeDL == null ? rhs.deltaVolumeDL != null : rhs.deltaVolumeDL == null || !deltaVolumeDL.equals(rhs.deltaVolumeDL))
             return false;
         return true;
     }
