@@ -329,48 +329,49 @@ public class SCFPDPRecord extends Asn1Type {
 
 	/**
 	 * This overload takes SCFPDPRecord, so it does not override Object.equals, and collections
-	 * keep using identity. Each field of this object is dereferenced, so every field here must be
-	 * non-null. Comparison runs in tag order and stops at the first differing field.
+	 * keep using identity. The required fields of this object are dereferenced, so they must be
+	 * non-null; an absent optional field equals only an absent one. Comparison runs in tag order
+	 * and stops at the first differing field.
 	 */
 	public boolean equals (SCFPDPRecord rhs) 
 	{
 		if (!chargingID.equals(rhs.chargingID)) return false;
 		if (!ggsnAddressUsed.equals(rhs.ggsnAddressUsed)) return false;
-		if (!accessPointName.equals(rhs.accessPointName)) return false;
+		if ((accessPointName == null || rhs.accessPointName == null) ? accessPointName != rhs.accessPointName : !accessPointName.equals(rhs.accessPointName)) return false;
 		if (!recordSequenceNumber.equals(rhs.recordSequenceNumber)) return false;
 		if (!nodeID.equals(rhs.nodeID)) return false;
 		if (!localSequenceNumber.equals(rhs.localSequenceNumber)) return false;
 		if (!lastPartialOutput.equals(rhs.lastPartialOutput)) return false;
-		if (!trafficCase.equals(rhs.trafficCase)) return false;
-		if (!subscriberNumber.equals(rhs.subscriberNumber)) return false;
-		if (!serviceClass.equals(rhs.serviceClass)) return false;
-		if (!accountValueBefore.equals(rhs.accountValueBefore)) return false;
-		if (!accountValueAfter.equals(rhs.accountValueAfter)) return false;
-		if (!finalCharge.equals(rhs.finalCharge)) return false;
-		if (!chargedDuration.equals(rhs.chargedDuration)) return false;
+		if ((trafficCase == null || rhs.trafficCase == null) ? trafficCase != rhs.trafficCase : !trafficCase.equals(rhs.trafficCase)) return false;
+		if ((subscriberNumber == null || rhs.subscriberNumber == null) ? subscriberNumber != rhs.subscriberNumber : !subscriberNumber.equals(rhs.subscriberNumber)) return false;
+		if ((serviceClass == null || rhs.serviceClass == null) ? serviceClass != rhs.serviceClass : !serviceClass.equals(rhs.serviceClass)) return false;
+		if ((accountValueBefore == null || rhs.accountValueBefore == null) ? accountValueBefore != rhs.accountValueBefore : !accountValueBefore.equals(rhs.accountValueBefore)) return false;
+		if ((accountValueAfter == null || rhs.accountValueAfter == null) ? accountValueAfter != rhs.accountValueAfter : !accountValueAfter.equals(rhs.accountValueAfter)) return false;
+		if ((finalCharge == null || rhs.finalCharge == null) ? finalCharge != rhs.finalCharge : !finalCharge.equals(rhs.finalCharge)) return false;
+		if ((chargedDuration == null || rhs.chargedDuration == null) ? chargedDuration != rhs.chargedDuration : !chargedDuration.equals(rhs.chargedDuration)) return false;
 		if (!cdrReason.equals(rhs.cdrReason)) return false;
-		if (!teleServiceCode.equals(rhs.teleServiceCode)) return false;
-		if (!startOfChargingOfContext.equals(rhs.startOfChargingOfContext)) return false;
-		if (!familyAndFriendsIndicator.equals(rhs.familyAndFriendsIndicator)) return false;
+		if ((teleServiceCode == null || rhs.teleServiceCode == null) ? teleServiceCode != rhs.teleServiceCode : !teleServiceCode.equals(rhs.teleServiceCode)) return false;
+		if ((startOfChargingOfContext == null || rhs.startOfChargingOfContext == null) ? startOfChargingOfContext != rhs.startOfChargingOfContext : !startOfChargingOfContext.equals(rhs.startOfChargingOfContext)) return false;
+		if ((familyAndFriendsIndicator == null || rhs.familyAndFriendsIndicator == null) ? familyAndFriendsIndicator != rhs.familyAndFriendsIndicator : !familyAndFriendsIndicator.equals(rhs.familyAndFriendsIndicator)) return false;
 		if (!numberOfSDPInterrogations.equals(rhs.numberOfSDPInterrogations)) return false;
-		if (!dataVolume.equals(rhs.dataVolume)) return false;
-		if (!currencyType.equals(rhs.currencyType)) return false;
-		if (!callingPartyNumber.equals(rhs.callingPartyNumber)) return false;
-		if (!originatingLocationInfo.equals(rhs.originatingLocationInfo)) return false;
-		if (!accountNumber.equals(rhs.accountNumber)) return false;
-		if (!terminatingLocationInfo.equals(rhs.terminatingLocationInfo)) return false;
-		if (!calledPartyNumber.equals(rhs.calledPartyNumber)) return false;
-		if (!accumulatorValueInfo.equals(rhs.accumulatorValueInfo)) return false;
-		if (!dedicatedAccountInfo.equals(rhs.dedicatedAccountInfo)) return false;
-		if (!accountGroupID.equals(rhs.accountGroupID)) return false;
-		if (!serviceOfferings.equals(rhs.serviceOfferings)) return false;
-		if (!communityDataInfo.equals(rhs.communityDataInfo)) return false;
-		if (!triggerTime.equals(rhs.triggerTime)) return false;
-		if (!cellID.equals(rhs.cellID)) return false;
-		if (!locationAreaID.equals(rhs.locationAreaID)) return false;
-		if (!categorizationInformation.equals(rhs.categorizationInformation)) return false;
-		if (!ratedDurations.equals(rhs.ratedDurations)) return false;
-		if (!servedIMSI.equals(rhs.servedIMSI)) return false;
+		if ((dataVolume == null || rhs.dataVolume == null) ? dataVolume != rhs.dataVolume : !dataVolume.equals(rhs.dataVolume)) return false;
+		if ((currencyType == null || rhs.currencyType == null) ? currencyType != rhs.currencyType : !currencyType.equals(rhs.currencyType)) return false;
+		if ((callingPartyNumber == null || rhs.callingPartyNumber == null) ? callingPartyNumber != rhs.callingPartyNumber : !callingPartyNumber.equals(rhs.callingPartyNumber)) return false;
+		if ((originatingLocationInfo == null || rhs.originatingLocationInfo == null) ? originatingLocationInfo != rhs.originatingLocationInfo : !originatingLocationInfo.equals(rhs.originatingLocationInfo)) return false;
+		if ((accountNumber == null || rhs.accountNumber == null) ? accountNumber != rhs.accountNumber : !accountNumber.equals(rhs.accountNumber)) return false;
+		if ((terminatingLocationInfo == null || rhs.terminatingLocationInfo == null) ? terminatingLocationInfo != rhs.terminatingLocationInfo : !terminatingLocationInfo.equals(rhs.terminatingLocationInfo)) return false;
+		if ((calledPartyNumber == null || rhs.calledPartyNumber == null) ? calledPartyNumber != rhs.calledPartyNumber : !calledPartyNumber.equals(rhs.calledPartyNumber)) return false;
+		if ((accumulatorValueInfo == null || rhs.accumulatorValueInfo == null) ? accumulatorValueInfo != rhs.accumulatorValueInfo : !accumulatorValueInfo.equals(rhs.accumulatorValueInfo)) return false;
+		if ((dedicatedAccountInfo == null || rhs.dedicatedAccountInfo == null) ? dedicatedAccountInfo != rhs.dedicatedAccountInfo : !dedicatedAccountInfo.equals(rhs.dedicatedAccountInfo)) return false;
+		if ((accountGroupID == null || rhs.accountGroupID == null) ? accountGroupID != rhs.accountGroupID : !accountGroupID.equals(rhs.accountGroupID)) return false;
+		if ((serviceOfferings == null || rhs.serviceOfferings == null) ? serviceOfferings != rhs.serviceOfferings : !serviceOfferings.equals(rhs.serviceOfferings)) return false;
+		if ((communityDataInfo == null || rhs.communityDataInfo == null) ? communityDataInfo != rhs.communityDataInfo : !communityDataInfo.equals(rhs.communityDataInfo)) return false;
+		if ((triggerTime == null || rhs.triggerTime == null) ? triggerTime != rhs.triggerTime : !triggerTime.equals(rhs.triggerTime)) return false;
+		if ((cellID == null || rhs.cellID == null) ? cellID != rhs.cellID : !cellID.equals(rhs.cellID)) return false;
+		if ((locationAreaID == null || rhs.locationAreaID == null) ? locationAreaID != rhs.locationAreaID : !locationAreaID.equals(rhs.locationAreaID)) return false;
+		if ((categorizationInformation == null || rhs.categorizationInformation == null) ? categorizationInformation != rhs.categorizationInformation : !categorizationInformation.equals(rhs.categorizationInformation)) return false;
+		if ((ratedDurations == null || rhs.ratedDurations == null) ? ratedDurations != rhs.ratedDurations : !ratedDurations.equals(rhs.ratedDurations)) return false;
+		if ((servedIMSI == null || rhs.servedIMSI == null) ? servedIMSI != rhs.servedIMSI : !servedIMSI.equals(rhs.servedIMSI)) return false;
 		return true;
 	}
 
