@@ -279,47 +279,46 @@ public class SCFSMSMORecord extends Asn1Type
 
 	/**
 	 * This overloads Object.equals rather than overriding it, so collections and callers holding
-	 * an Object reference compare by identity. It expects every field of this record, optional
-	 * ones included, to be non-null. A null field throws NullPointerException instead of
-	 * comparing.
+	 * an Object reference compare by identity. A field that is null in both records counts as
+	 * equal, and a field null on one side only counts as different.
 	 */
 	public boolean equals(SCFSMSMORecord rhs)
 	{
-		if (!servedIMSI.equals(rhs.servedIMSI)) return false;
-		if (!servedMSISDN.equals(rhs.servedMSISDN)) return false;
-		if (!serviceCenter.equals(rhs.serviceCenter)) return false;
-		if (!nodeID.equals(rhs.nodeID)) return false;
-		if (!localSequenceNumber.equals(rhs.localSequenceNumber)) return false;
-		if (!trafficCase.equals(rhs.trafficCase)) return false;
-		if (!serviceClass.equals(rhs.serviceClass)) return false;
-		if (!accountValueBefore.equals(rhs.accountValueBefore)) return false;
-		if (!accountValueAfter.equals(rhs.accountValueAfter)) return false;
-		if (!finalCharge.equals(rhs.finalCharge)) return false;
-		if (!cdrReason.equals(rhs.cdrReason)) return false;
-		if (!teleServiceCode.equals(rhs.teleServiceCode)) return false;
-		if (!startOfChargingOfEvent.equals(rhs.startOfChargingOfEvent)) return false;
-		if (!familyAndFriendsIndicator.equals(rhs.familyAndFriendsIndicator)) return false;
-		if (!numberOfSDPInterrogations.equals(rhs.numberOfSDPInterrogations)) return false;
-		if (!currencyType.equals(rhs.currencyType)) return false;
-		if (!originatingLocationInfo.equals(rhs.originatingLocationInfo)) return false;
-		if (!accountNumber.equals(rhs.accountNumber)) return false;
-		if (!destinationNumber.equals(rhs.destinationNumber)) return false;
-		if (!accumulatorValueInfo.equals(rhs.accumulatorValueInfo)) return false;
-		if (!dedicatedAccountInfo.equals(rhs.dedicatedAccountInfo)) return false;
-		if (!eventTimeStamp.equals(rhs.eventTimeStamp)) return false;
-		if (!networkID.equals(rhs.networkID)) return false;
-		if (!smsReferenceNumber.equals(rhs.smsReferenceNumber)) return false;
-		if (!mscAddress.equals(rhs.mscAddress)) return false;
-		if (!sgsn_Number.equals(rhs.sgsn_Number)) return false;
-		if (!accountGroupID.equals(rhs.accountGroupID)) return false;
-		if (!serviceOfferings.equals(rhs.serviceOfferings)) return false;
-		if (!communityDataInfo.equals(rhs.communityDataInfo)) return false;
-		if (!calledPartyNumber.equals(rhs.calledPartyNumber)) return false;
-		if (!cellID.equals(rhs.cellID)) return false;
-		if (!locationAreaID.equals(rhs.locationAreaID)) return false;
-		if (!categorizationInformation.equals(rhs.categorizationInformation)) return false;
-		if (!ratedDurations.equals(rhs.ratedDurations)) return false;
-		if (!individualPriceFactorHistory.equals(rhs.individualPriceFactorHistory)) return false;
+		if (servedIMSI == null ? rhs.servedIMSI != null : rhs.servedIMSI == null || !servedIMSI.equals(rhs.servedIMSI)) return false;
+		if (servedMSISDN == null ? rhs.servedMSISDN != null : rhs.servedMSISDN == null || !servedMSISDN.equals(rhs.servedMSISDN)) return false;
+		if (serviceCenter == null ? rhs.serviceCenter != null : rhs.serviceCenter == null || !serviceCenter.equals(rhs.serviceCenter)) return false;
+		if (nodeID == null ? rhs.nodeID != null : rhs.nodeID == null || !nodeID.equals(rhs.nodeID)) return false;
+		if (localSequenceNumber == null ? rhs.localSequenceNumber != null : rhs.localSequenceNumber == null || !localSequenceNumber.equals(rhs.localSequenceNumber)) return false;
+		if (trafficCase == null ? rhs.trafficCase != null : rhs.trafficCase == null || !trafficCase.equals(rhs.trafficCase)) return false;
+		if (serviceClass == null ? rhs.serviceClass != null : rhs.serviceClass == null || !serviceClass.equals(rhs.serviceClass)) return false;
+		if (accountValueBefore == null ? rhs.accountValueBefore != null : rhs.accountValueBefore == null || !accountValueBefore.equals(rhs.accountValueBefore)) return false;
+		if (accountValueAfter == null ? rhs.accountValueAfter != null : rhs.accountValueAfter == null || !accountValueAfter.equals(rhs.accountValueAfter)) return false;
+		if (finalCharge == null ? rhs.finalCharge != null : rhs.finalCharge == null || !finalCharge.equals(rhs.finalCharge)) return false;
+		if (cdrReason == null ? rhs.cdrReason != null : rhs.cdrReason == null || !cdrReason.equals(rhs.cdrReason)) return false;
+		if (teleServiceCode == null ? rhs.teleServiceCode != null : rhs.teleServiceCode == null || !teleServiceCode.equals(rhs.teleServiceCode)) return false;
+		if (startOfChargingOfEvent == null ? rhs.startOfChargingOfEvent != null : rhs.startOfChargingOfEvent == null || !startOfChargingOfEvent.equals(rhs.startOfChargingOfEvent)) return false;
+		if (familyAndFriendsIndicator == null ? rhs.familyAndFriendsIndicator != null : rhs.familyAndFriendsIndicator == null || !familyAndFriendsIndicator.equals(rhs.familyAndFriendsIndicator)) return false;
+		if (numberOfSDPInterrogations == null ? rhs.numberOfSDPInterrogations != null : rhs.numberOfSDPInterrogations == null || !numberOfSDPInterrogations.equals(rhs.numberOfSDPInterrogations)) return false;
+		if (currencyType == null ? rhs.currencyType != null : rhs.currencyType == null || !currencyType.equals(rhs.currencyType)) return false;
+		if (originatingLocationInfo == null ? rhs.originatingLocationInfo != null : rhs.originatingLocationInfo == null || !originatingLocationInfo.equals(rhs.originatingLocationInfo)) return false;
+		if (accountNumber == null ? rhs.accountNumber != null : rhs.accountNumber == null || !accountNumber.equals(rhs.accountNumber)) return false;
+		if (destinationNumber == null ? rhs.destinationNumber != null : rhs.destinationNumber == null || !destinationNumber.equals(rhs.destinationNumber)) return false;
+		if (accumulatorValueInfo == null ? rhs.accumulatorValueInfo != null : rhs.accumulatorValueInfo == null || !accumulatorValueInfo.equals(rhs.accumulatorValueInfo)) return false;
+		if (dedicatedAccountInfo == null ? rhs.dedicatedAccountInfo != null : rhs.dedicatedAccountInfo == null || !dedicatedAccountInfo.equals(rhs.dedicatedAccountInfo)) return false;
+		if (eventTimeStamp == null ? rhs.eventTimeStamp != null : rhs.eventTimeStamp == null || !eventTimeStamp.equals(rhs.eventTimeStamp)) return false;
+		if (networkID == null ? rhs.networkID != null : rhs.networkID == null || !networkID.equals(rhs.networkID)) return false;
+		if (smsReferenceNumber == null ? rhs.smsReferenceNumber != null : rhs.smsReferenceNumber == null || !smsReferenceNumber.equals(rhs.smsReferenceNumber)) return false;
+		if (mscAddress == null ? rhs.mscAddress != null : rhs.mscAddress == null || !mscAddress.equals(rhs.mscAddress)) return false;
+		if (sgsn_Number == null ? rhs.sgsn_Number != null : rhs.sgsn_Number == null || !sgsn_Number.equals(rhs.sgsn_Number)) return false;
+		if (accountGroupID == null ? rhs.accountGroupID != null : rhs.accountGroupID == null || !accountGroupID.equals(rhs.accountGroupID)) return false;
+		if (serviceOfferings == null ? rhs.serviceOfferings != null : rhs.serviceOfferings == null || !serviceOfferings.equals(rhs.serviceOfferings)) return false;
+		if (communityDataInfo == null ? rhs.communityDataInfo != null : rhs.communityDataInfo == null || !communityDataInfo.equals(rhs.communityDataInfo)) return false;
+		if (calledPartyNumber == null ? rhs.calledPartyNumber != null : rhs.calledPartyNumber == null || !calledPartyNumber.equals(rhs.calledPartyNumber)) return false;
+		if (cellID == null ? rhs.cellID != null : rhs.cellID == null || !cellID.equals(rhs.cellID)) return false;
+		if (locationAreaID == null ? rhs.locationAreaID != null : rhs.locationAreaID == null || !locationAreaID.equals(rhs.locationAreaID)) return false;
+		if (categorizationInformation == null ? rhs.categorizationInformation != null : rhs.categorizationInformation == null || !categorizationInformation.equals(rhs.categorizationInformation)) return false;
+		if (ratedDurations == null ? rhs.ratedDurations != null : rhs.ratedDurations == null || !ratedDurations.equals(rhs.ratedDurations)) return false;
+		if (individualPriceFactorHistory == null ? rhs.individualPriceFactorHistory != null : rhs.individualPriceFactorHistory == null || !individualPriceFactorHistory.equals(rhs.individualPriceFactorHistory)) return false;
 		return true;
 	}
 
