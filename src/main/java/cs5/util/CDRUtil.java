@@ -44,7 +44,7 @@ public class CDRUtil{
 	public static String getString(InputStream in, byte[] buff, int length) throws IOException {
 		int read = in.read(buff, 0, length);		
 		int zeroPos = findZero(buff);
-		return new String(buff, 0, Math.min(read, zeroPos));
+		return new String(buff, 0, Math.min(Math.max(read, 0), zeroPos));
 
 	}
 
@@ -148,23 +148,32 @@ public class CDRUtil{
 	 * getFloat64.
 	 */
 	public static int getInt16(InputStream in, byte[] buff) throws IOException{
-                in.read(buff, 0, 2);
+                readFull(in, buff, 2);
                 long tmp = byteArrayToInt(buff, 2);
                 return (int)tmp;
 	}
+
+	private static void readFull(InputStream in, byte[] buff, int n) throws IOException {
+		int off = 0;
+		while (off < n) {
+			int r = in.read(buff, off, n - off);
+			if (r < 0) break;
+			off += r;
+		}
+	}
 	
 	public static long getInt32(InputStream in, byte[] buff) throws IOException{
-		in.read(buff, 0, 4);
+		readFull(in, buff, 4);
 		return (long) byteArrayToInt(buff, 4);
 	}	
 	
 	public static long getInt64(InputStream in, byte[] buff) throws IOException{
-		in.read(buff, 0, 8);
+		readFull(in, buff, 8);
 		return (long) byteArrayToInt(buff, 8);
 	}	
 	
 	public static final double getFloat64(InputStream in, byte[] buff) throws IOException{
-		in.read(buff, 0, 8);
+		readFull(in, buff, 8);
 		ByteBuffer bb = ByteBuffer.wrap(buff);
 		return bb.getDouble();
 	}
