@@ -167,7 +167,7 @@ public class UtilHelper {
 		for(int i =0; i < data.length; i++) {
 			byte d = data[i];
 			for(int j =0; j < 8; j++) {
-				byte bit = (byte) (d & 0x80);
+				int bit = d & 0x80;
 				if(bit > 0) {
 					hasil=hasil+counter+" ";
 				}
@@ -343,10 +343,12 @@ public class UtilHelper {
                                 if(v1.length() > 0) {
                                         if(v1.length() <= decimal) {
                                                 dec="0";
-                                                fraksi=v1.substring(0,2);
+                                                fraksi=v1.substring(0,Math.min(2,v1.length()));
                                         } else{
                                                 dec=v1.substring(0,v1.length()-decimal);
-                                                fraksi=v1.substring(v1.length()-decimal,v1.length()-decimal+2);
+                                                if(decimal > 0) {
+                                                        fraksi=v1.substring(v1.length()-decimal,v1.length()-decimal+Math.min(2,decimal));
+                                                }
                                         }
                                 }
                                 sb.append(dec).append(".").append(fraksi);
