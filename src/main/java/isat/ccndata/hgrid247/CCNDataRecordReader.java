@@ -45,7 +45,7 @@ public class CCNDataRecordReader implements RecordReader<LongWritable, Text> {
             CompressionCodec codec = factory.getCodec(file);
 	    	fileIn = codec.createInputStream(fs.open(file));
 	    	in = new CCNDataReader(file.getName(), fileIn, recForm);
-	    	end = start + originalSize(file, fs);
+	    	end = start + (originalSize(file, fs) & 0xFFFFFFFFL);
 	    }else{
 	    	fileIn = fs.open(split.getPath());
 	  	  	in = new CCNDataReader(file.getName(), fileIn, recForm);
@@ -116,8 +116,9 @@ public class CCNDataRecordReader implements RecordReader<LongWritable, Text> {
 	  // ukuran asli file gzip, dari 4 byte terakhir (little-endian)
 	  public int originalSize(Path file, FileSystem fs){
 			int val = 0;
+			FSDataInputStream raf = null;
 			try{
-				FSDataInputStream raf = fs.open(file);
+				raf = fs.open(file);
 				long length = fs.getLength(file);
 				raf.seek(length-4);
 
@@ -127,9 +128,16 @@ public class CCNDataRecordReader implements RecordReader<LongWritable, Text> {
 				int b1 = raf.read();
 				
 				val = (b1 << 24) | (b2 << 16) + (b3 << 8) + b4;
-				raf.close();
 			}catch(Exception e){
-				e.printStackTrace();
+				throw new RuntimeException(e);
+			}finally{
+				if(raf != null){
+					try{
+						raf.close();
+					}catch(IOException e){
+						e.printStackTrace();
+					}
+				}
 			}
 			
 			return val;
