@@ -19,6 +19,7 @@ import org.apache.hadoop.util.ReflectionUtils;
 
 public class SNCCCNDataRecordReader implements RecordReader<LongWritable, Text> {
 	  private long start;
+	  private long splitStart;
 	  private long pos;
 	  /**
 	   * splitEnd keeps the split end, for progress and for the test that stops at the split's
@@ -51,6 +52,7 @@ public class SNCCCNDataRecordReader implements RecordReader<LongWritable, Text> 
 	    nilai = (BytesWritable) ReflectionUtils.newInstance(reader.getValueClass(), job);
 
 	    start = split.getStart();
+	    splitStart = start;
 	    splitEnd = start + split.getLength(); // agar memberikan report progress dengan akurat
 
 	    end = start + split.getLength();
@@ -107,6 +109,8 @@ public class SNCCCNDataRecordReader implements RecordReader<LongWritable, Text> 
 			    	  }
 				   mulai = false;
 		}
+		if (in == null)
+			return false;
 		tmpVal = new Text();
 		success = false;
 		//read record in value variable
@@ -126,8 +130,9 @@ public class SNCCCNDataRecordReader implements RecordReader<LongWritable, Text> 
 				return false;
 			else {
 				// Once the current entry is used up, the next entry is loaded and searched the
-				// same way. If it yields no row, this call returns false.
+				// same way. If it yields no row, the entries after it are tried in turn.
 				if (reader.next(kunci, nilai)){
+					in.close();
 					   if (kunci.toString().endsWith(".gz")){
 			  			    	   start = 0;
 			  			    	   
@@ -174,7 +179,7 @@ public class SNCCCNDataRecordReader implements RecordReader<LongWritable, Text> 
 						else{
 							this.key = null;
 							this.value = null;
-							return false;
+							return next(key, value);
 						}
 					}
 				else {
@@ -194,11 +199,13 @@ public class SNCCCNDataRecordReader implements RecordReader<LongWritable, Text> 
 	}
 
 	/**
-	 * Uses the sequence file position against splitEnd, not the offset inside the current entry.
+	 * Uses the sequence file position against the split's start and end, not the offset inside the current entry.
 	 */
 	public float getProgress() throws IOException {
 		long pos = reader.getPosition();
-		return (float)pos / splitEnd;
+		if (splitEnd == splitStart)
+			return 0.0f;
+		return Math.min(1.0f, Math.max(0.0f, (float)(pos - splitStart) / (splitEnd - splitStart)));
 	}
 
 	public LongWritable createKey() {
