@@ -15,13 +15,13 @@ public class SeqNC_CCNDataInputFormat extends FileInputFormat {
 	
 	/**
 	 * Splits follow the FileInputFormat defaults. An IOException while opening the sequence file
-	 * yields null instead of a reader.
+	 * is passed on to the caller.
 	 */
 	public RecordReader<LongWritable, Text> getRecordReader(InputSplit split,JobConf job,Reporter reporter) throws IOException{
 	    try {
 	        return new SNCCCNDataRecordReader((FileSplit) split, job);
 	      } catch (IOException ioe) {
-	        return null;
+	        throw ioe;
 	      }
 	}
 }
