@@ -94,12 +94,12 @@ public class CS3DiameterCreditControlRecord {
 				// sign is dropped, so "+150" becomes "150".
 				if (dai.valueBefore!=null) {
 					String tmp = new String(dai.valueBefore.value);
-					if (tmp.charAt(0)=='+') tmp = tmp.substring(1);
+					if (tmp.startsWith("+")) tmp = tmp.substring(1);
 					F09_DedicatedAccount_Value_Before = tmp;
 				}
 				if (dai.valueAfter!=null) {
 					String tmp = new String(dai.valueAfter.value);
-					if (tmp.charAt(0)=='+') tmp = tmp.substring(1);
+					if (tmp.startsWith("+")) tmp = tmp.substring(1);
 					F10_DedicatedAccount_Value_After = tmp;
 				}
 			}
