@@ -44,7 +44,7 @@ public class CS3RecordReader_R1 implements RecordReader<LongWritable, Text> {
     	  in = new CS3Reader_R1(file.getName(), fileIn, recForm);
     	  // For gzip, pos counts decompressed bytes, so end is taken from the uncompressed size
     	  // stored at the file tail.
-    	  end = start + originalSize(file,fs);
+    	  end = start + (originalSize(file,fs) & 0xFFFFFFFFL);
       }
       else {
     	  fileIn = fs.open(split.getPath());
@@ -112,7 +112,7 @@ public class CS3RecordReader_R1 implements RecordReader<LongWritable, Text> {
     }
     
     /**
-     * Returns 0 when the tail cannot be read. Gzip stores the size modulo 2^32; trailer bytes 10
+     * Throws an unchecked exception when the tail cannot be read. Gzip stores the size modulo 2^32; trailer bytes 10
      * 27 00 00 (hex) give 0x2710 = 10000.
      */
     public int originalSize(Path file, FileSystem fs) {
@@ -130,7 +130,7 @@ public class CS3RecordReader_R1 implements RecordReader<LongWritable, Text> {
 			raf.close();
 		}
 		catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException("Cannot read gzip trailer of " + file, e);
 		}
 		return val;
 	}
