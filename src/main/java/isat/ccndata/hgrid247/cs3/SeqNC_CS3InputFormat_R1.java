@@ -13,7 +13,7 @@ import org.apache.hadoop.mapred.Reporter;
 
 /**
  * Serves each split through SNCCS3RecordReader_R1. If opening the SequenceFile throws IOException,
- * null is returned instead of the exception.
+ * the exception is passed on to the caller.
  */
 public class SeqNC_CS3InputFormat_R1 extends FileInputFormat 
 {
@@ -25,7 +25,7 @@ public class SeqNC_CS3InputFormat_R1 extends FileInputFormat
 		} 
 		catch (IOException ioe) 
 		{
-			return null;
+			throw ioe;
 		}
 	}	
 }
