@@ -249,7 +249,9 @@ public class CS5OnlineCreditControlRecord {
 							if (da.accountExpiryDateAfter != null)
 								axda = da.accountExpiryDateAfter.value;
 
-							int v8 = da.accountUnitType.value;
+							int v8 = 0;
+							if (da.accountUnitType != null)
+								v8 = da.accountUnitType.value;
 
 							F07_CCR_CCA_Dedicated_Accounts = "" + v1 + ":"
 									+ this.getValue(v2, (int) v3) + ":"
@@ -263,6 +265,7 @@ public class CS5OnlineCreditControlRecord {
 					// credit control record must carry it or decoding stops with an exception.
 					long v9 = ccr.cCAccountData.accountValueDeducted.amount.value;
 					long v10 = ccr.cCAccountData.accountValueDeducted.decimals.value;
+					F09_CCR_Tree_Defined_Fields = "";
 
 					F08_CCR_CCA_Account_Value_Deducted = ""
 							+ this.getValue2(v9,(int)v10);
@@ -491,6 +494,7 @@ public class CS5OnlineCreditControlRecord {
 					// stays 0. The deducted value then becomes "0.0" instead of aborting the
 					// record.
 					long v9 = 0l, v10=0l;
+					F09_CCR_Tree_Defined_Fields = "";
 					try
 					{
         			v9 = ccr.cCAccountData.accountValueDeducted.amount.value;
@@ -706,10 +710,11 @@ public class CS5OnlineCreditControlRecord {
 			if (v1.length() > 0) {
 				if (v1.length() <= decimal) {
 					dec = "0";
-					fraksi = v1.substring(0, 2);
+					fraksi = v1.substring(0, Math.min(2, v1.length()));
 				} else {
 					dec = v1.substring(0, v1.length() - decimal);
-					fraksi = v1.substring(v1.length() - decimal, v1.length() - decimal + 2);
+					if (decimal > 0)
+						fraksi = v1.substring(v1.length() - decimal, Math.min(v1.length(), v1.length() - decimal + 2));
 				}
 			}
 
