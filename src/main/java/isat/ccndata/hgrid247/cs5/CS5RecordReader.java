@@ -47,7 +47,7 @@ public class CS5RecordReader implements RecordReader<LongWritable, Text> {
 
             // For .gz input, end becomes the uncompressed size, since pos counts decompressed
             // bytes.
-            end = start + originalSize(file, fs);
+            end = start + (originalSize(file, fs) & 0xFFFFFFFFL);
         } else {
             fileIn = fs.open(split.getPath());
             in = new CS5Reader(file.getName(), fileIn, recForm);
@@ -123,8 +123,7 @@ public class CS5RecordReader implements RecordReader<LongWritable, Text> {
     // uncompressed size from the last four bytes (little-endian) of a gzip file
     public int originalSize(Path file, FileSystem fs) {
         int val = 0;
-        try {
-            FSDataInputStream raf = fs.open(file);
+        try (FSDataInputStream raf = fs.open(file)) {
             long length = fs.getLength(file);
 
             raf.seek(length - 4);
@@ -136,12 +135,10 @@ public class CS5RecordReader implements RecordReader<LongWritable, Text> {
 
             // The last four bytes 0x10 0x27 0x00 0x00 come out as b4..b1 and give 0x2710 = 10000.
             val = (b1 << 24) | ((b2 << 16) + (b3 << 8) + b4);
-
-            raf.close();
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException("Cannot read uncompressed size of " + file, e);
         }
-        // On any failure the size stays 0, so end equals start and next() returns false at once.
+        // On any failure the reader fails instead of yielding no rows.
         return val;
     }
 }
