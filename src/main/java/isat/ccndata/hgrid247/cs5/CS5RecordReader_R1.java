@@ -125,8 +125,7 @@ public class CS5RecordReader_R1 implements RecordReader<LongWritable, Text> {
     // uncompressed size from the last four bytes (little-endian) of a gzip file
     public int originalSize(Path file, FileSystem fs) {
         int val = 0;
-        try {
-            FSDataInputStream raf = fs.open(file);
+        try (FSDataInputStream raf = fs.open(file)) {
             long length = fs.getLength(file);
 
             raf.seek(length - 4);
