@@ -67,9 +67,9 @@ public class SNCCS5RecordReader implements RecordReader<LongWritable, Text> {
             while (reader.getPosition() < startSplit) {
                 reader.next(kunci, nilai);
             }
-            // A pair belongs to this split while the reader position is at most endSplit. With
-            // endSplit 1000, a position of exactly 1000 still reads one more pair.
-            if (reader.getPosition() > endSplit) {
+            // A pair belongs to this split while the reader position is below endSplit. With
+            // endSplit 1000, a pair at position 1000 is left to the next split.
+            if (reader.getPosition() >= endSplit) {
                 return false;
             }
             if (!reader.next(kunci, nilai)) {
@@ -121,7 +121,7 @@ public class SNCCS5RecordReader implements RecordReader<LongWritable, Text> {
         }
         // The current file gave no further row. Move to the next pair only while still within the
         // split.
-        if (reader.getPosition() > endSplit) {
+        if (reader.getPosition() >= endSplit) {
             return false;
         }
         else if (reader.next(kunci, nilai)) {
@@ -166,7 +166,7 @@ public class SNCCS5RecordReader implements RecordReader<LongWritable, Text> {
             } else {
                 this.key = null;
                 this.value = null;
-                return false;
+                return next(key, value);
 
 
             }
