@@ -56,7 +56,7 @@ public class SNCCS5RecordReader_R1 implements RecordReader<LongWritable, Text>
         Text tmpVal = null;
         boolean  success =false;
         if (mulai) {
-            while (reader. getPosition() <startSplit) {
+            while (reader. getPosition() <=startSplit) {
                 reader.next(kunci, nilai);
             }
             if (reader.getPosition()>endSplit) { return false; }
@@ -129,9 +129,7 @@ public class SNCCS5RecordReader_R1 implements RecordReader<LongWritable, Text>
                     return true;
                 else
                 {
-                    this.key = null;
-                    this.value = null;
-                    return false;
+                    return next(key, value);
                 }
             } else {
                 this.key = null;
@@ -152,7 +150,10 @@ public class SNCCS5RecordReader_R1 implements RecordReader<LongWritable, Text>
     @Override
     public float getProgress() throws IOException {
         long pos = reader.getPosition();
-        return ((float)pos/(float)endSplit);
+        if (endSplit == startSplit) {
+            return 0.0f;
+        }
+        return Math.max(0.0f, Math.min(1.0f, (float)(pos - startSplit)/(float)(endSplit - startSplit)));
     }
 
     @Override
