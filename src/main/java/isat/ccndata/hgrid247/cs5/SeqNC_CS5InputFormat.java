@@ -23,7 +23,7 @@ public class SeqNC_CS5InputFormat extends FileInputFormat {
 		try {
 			return new SNCCS5RecordReader((FileSplit) input, job);
 		} catch (IOException ioe) {
-			return null;
+			throw ioe;
 		}
 	}
 
