@@ -23,7 +23,7 @@ public class SeqNC_CS5InputFormat_R1 extends FileInputFormat {
 		try {
 			return new SNCCS5RecordReader_R1((FileSplit) input, job);
 		} catch (IOException ioe) {
-			return null;
+			throw ioe;
 		}
 	}
 
