@@ -42,7 +42,7 @@ public class CSRecordReader_R2 implements RecordReader<LongWritable, Text>
         	CompressionCodec codec = factory.getCodec(file);
 	        fileIn = codec.createInputStream(fs.open(file));
 	        in = new CSReader_R2(file.getName(), fileIn, recForm);
-	        end = start + originalSize(file, fs);
+	        end = start + (originalSize(file, fs) & 0xFFFFFFFFL);
         }
         else
         {
