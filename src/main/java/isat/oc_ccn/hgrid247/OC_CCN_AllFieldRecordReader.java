@@ -138,7 +138,7 @@ public class OC_CCN_AllFieldRecordReader implements RecordReader<LongWritable, T
 	// Reads the uncompressed size that gzip stores little-endian in the last four bytes.
 	public int originalSize(Path file, FileSystem fs){
 		// Example: trailer bytes 10 27 00 00 (hex) give 0x2710 = 10000. Sizes of 2^31 or more come
-		// out negative. On any read failure the result is 0.
+		// out negative. A read failure is thrown as an unchecked exception.
 		int val=0;
 		try {
 			FSDataInputStream raf = fs.open(file);
@@ -151,7 +151,7 @@ public class OC_CCN_AllFieldRecordReader implements RecordReader<LongWritable, T
 			val=  b1 << 24 | (b2 << 16) + (b3 << 8) + b4;
 			raf.close();
 		} catch ( Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException("Cannot read gzip trailer of " + file, e);
 		}
 		return val;
 	}
