@@ -120,8 +120,8 @@ public class SNCCSRecordReader implements RecordReader<LongWritable, Text>{
 				success = true;
 			}
 		}
-		// When the entry is exhausted, at most one more entry is opened per call, and only if it
-		// starts within the split. If that entry yields no non-empty row, false is returned.
+		// When the entry is exhausted, the next entry is opened, and only if it starts within the
+		// split. Entries that yield no non-empty row are passed over in turn.
 		if(pos-1L < end)
 			return true;
 		else {
@@ -131,6 +131,7 @@ public class SNCCSRecordReader implements RecordReader<LongWritable, Text>{
 			}
 
 			if(reader.next(kunci,nilai)){
+				in.close();
 
 				if(kunci.toString().endsWith(".gz")){ 
 					start = 0L;
@@ -167,7 +168,7 @@ public class SNCCSRecordReader implements RecordReader<LongWritable, Text>{
 				else{
 					this.key = null;
 					this.value = null;
-					return false;
+					return next(key, value);
 				}
 			} else {
 				this.key = null;
