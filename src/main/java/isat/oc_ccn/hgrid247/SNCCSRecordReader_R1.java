@@ -126,8 +126,8 @@ public class SNCCSRecordReader_R1 implements RecordReader<LongWritable, Text>{
 				success = true;
 			}
 		}
-		// After the current entry runs out, only one further entry is tried per call, and only
-		// while the reader is still within the split.
+		// After the current entry runs out, further entries are tried, but only while the reader
+		// is still within the split.
 		if(pos-1L < end){
 			return true;
 		}else {
@@ -137,6 +137,7 @@ public class SNCCSRecordReader_R1 implements RecordReader<LongWritable, Text>{
 			}
 
 			if(reader.next(kunci,nilai)){
+				in.close();
 
 				if(kunci.toString().endsWith(".gz")){ 
 					start = 0L;
@@ -175,7 +176,7 @@ public class SNCCSRecordReader_R1 implements RecordReader<LongWritable, Text>{
 				}else{
 					this.key = null;
 					this.value = null;
-					return false;
+					return next(key, value);
 				}
 			} else {
 				this.key = null;
@@ -194,11 +195,14 @@ public class SNCCSRecordReader_R1 implements RecordReader<LongWritable, Text>{
 	}
 	
 	/**
-	 * Relative to the file start, not startSplit.
+	 * Relative to startSplit.
 	 */
 	public float getProgress() throws IOException {
 		long pos = reader.getPosition();
-		return (float)pos / endSplit;
+		if (endSplit == startSplit) {
+			return 0.0f;
+		}
+		return Math.max(0.0f, Math.min(1.0f, (float)(pos - startSplit) / (endSplit - startSplit)));
 	}
 
 
