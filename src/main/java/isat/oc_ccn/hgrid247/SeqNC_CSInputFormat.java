@@ -21,8 +21,8 @@ public class SeqNC_CSInputFormat extends FileInputFormat {
 	      try {
 	          return new SNCCSRecordReader((FileSplit)split, job);
 	      } catch (IOException ioe) {
-	          // An IOException while opening yields null instead of a thrown error.
-	          return null;
+	          // An IOException while opening is passed on to the caller.
+	          throw ioe;
 	      }
 	}
 }
