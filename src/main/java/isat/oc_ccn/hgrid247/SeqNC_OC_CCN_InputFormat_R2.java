@@ -20,8 +20,8 @@ public class SeqNC_OC_CCN_InputFormat_R2 extends FileInputFormat {
 	      try {
 	          return new SNCCSRecordReader_R1((FileSplit)split, job);
 	      } catch (IOException ioe) {
-	          // An IOException while opening yields null instead of a thrown error.
-	          return null;
+	          // An IOException while opening is passed on to the caller.
+	          throw ioe;
 	      }
 	}
 }
