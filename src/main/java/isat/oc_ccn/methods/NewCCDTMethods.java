@@ -1632,7 +1632,7 @@ public class NewCCDTMethods {
            // the order 1,0,3,5,4, so index 2 is skipped. Chars 6–9 are the LAC and chars 10–13 the
            // CI. For example, "abcdef…" yields "badfe". The substrings below need at least 14
            // characters.
-           if(data.length()>5){
+           if(data.length()>13){
                 sb.append(arr[1]);
                 sb.append(arr[0]);
                 sb.append(arr[3]);
@@ -1650,7 +1650,7 @@ public class NewCCDTMethods {
                 ci=UtilHelper.fillLeft(ci, "0", 5);
                 return mccmnc+lac+ci;
            }
-           // Input of 5 chars or fewer yields null, not an empty string, so callers must handle
+           // Input of 13 chars or fewer yields null, not an empty string, so callers must handle
            // null.
            return null;
        }
