@@ -4313,8 +4313,8 @@ public class NewCCNMethods {
         return sb.toString();
     }		
     /**
-     * Each charging ID is rendered on its own through getChargingID, which takes no level or path,
-     * so detail and compact forms give the same text per element.
+     * Each charging ID is rendered on its own through getChargingID, which takes no level or path.
+     * Detail form writes each element as a "path[i]=value" line.
      */
     public String getChargingIDs(ChargingID[] ref, int lvl, String induk, boolean detail)
     {
@@ -4324,7 +4324,9 @@ public class NewCCNMethods {
         {
             if(i>0 && !detail) sb.append(rowDlm);
             String _induk = induk+"["+i+"]";
+            if(detail) sb.append(_induk+"=");
             sb.append( this.getChargingID(ref[i]) );
+            if(detail) sb.append("\n");
         }
         return sb.toString();
     }
