@@ -3252,8 +3252,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
         return sb.toString();
     }
     /**
-     * When communityIDCharged or communityIDNonCharged is set, only its column delimiter is
-     * written below. The column count stays at four either way.
+     * The column count stays at four whether or not each field is set.
      */
     public static String getCommunityDataInfo(CommunityDataInfo ref, int lvl, String indent, boolean flat){
         StringBuilder sb = new StringBuilder();
@@ -3269,12 +3268,20 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 
         }
         if(!flat) sb.append(columnSeparator);
-        if (ref.communityIDCharged==null) {
+        if (ref.communityIDCharged!=null) {
+            if(flat) sb.append(indent+"."+"communityIDCharged=");
+            sb.append(ref.communityIDCharged.toString());
+            if(flat) sb.append("\n");
+        } else {
             if(flat) sb.append(indent+"."+"communityIDCharged=null"+"\n");
 
         };
         if(!flat) sb.append(columnSeparator);
-        if (ref.communityIDNonCharged==null) {
+        if (ref.communityIDNonCharged!=null) {
+            if(flat) sb.append(indent+"."+"communityIDNonCharged=");
+            sb.append(ref.communityIDNonCharged.toString());
+            if(flat) sb.append("\n");
+        } else {
             if(flat) sb.append(indent+"."+"communityIDNonCharged=null"+"\n");
 
         };
@@ -4042,10 +4049,10 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 			if(detail){
 				sb.append(parent+"=");
 			}
+			sb.append(CCNCS5Record.getGSNAddress(obj));
 			if(detail){
 				sb.append("\n");
 			}
-			sb.append(CCNCS5Record.getGSNAddress(obj));
 		}
 		
 		return sb.toString();
