@@ -2563,7 +2563,9 @@ public class CCNUtilBaru {
         } else {
             sb.append(parent + "." + "accountValueAfter=null").append("\n");
         }
-        if (ref.bonusAmount == null) {
+        if (ref.bonusAmount != null) {
+            sb.append(parent + "." + "bonusAmount=" + ref.bonusAmount.toString()).append("\n");
+        } else {
             sb.append(parent + "." + "bonusAmount=null").append("\n");
         }
         if (ref.accumulators != null) {
@@ -2678,10 +2680,14 @@ public class CCNUtilBaru {
         sb.append(parent + "." + "servedAccount=" + ref.servedAccount.toString()).append("\n");
         sb.append(parent + "." + "serviceClassID=" + ref.serviceClassID.toString()).append("\n");
         sb.append(parent + "." + "accountGroupID=" + ref.accountGroupID.toString()).append("\n");
-        if (ref.accountValueBefore == null) {
+        if (ref.accountValueBefore != null) {
+            sb.append(parent + "." + "accountValueBefore=" + ref.accountValueBefore.toString()).append("\n");
+        } else {
             sb.append(parent + "." + "accountValueBefore=null").append("\n");
         }
-        if (ref.accountValueAfter == null) {
+        if (ref.accountValueAfter != null) {
+            sb.append(parent + "." + "accountValueAfter=" + ref.accountValueAfter.toString()).append("\n");
+        } else {
             sb.append(parent + "." + "accountValueAfter=null").append("\n");
         }
         if (ref.communityInformation != null) {
@@ -2691,10 +2697,14 @@ public class CCNUtilBaru {
         } else {
             sb.append(parent + "." + "communityInformation=null").append("\n");
         }
-        if (ref.accumulators == null) {
+        if (ref.accumulators != null) {
+            sb.append(parent + "." + "accumulators=" + ref.accumulators.toString()).append("\n");
+        } else {
             sb.append(parent + "." + "accumulators=null").append("\n");
         }
-        if (ref.dedicatedAccounts == null) {
+        if (ref.dedicatedAccounts != null) {
+            sb.append(parent + "." + "dedicatedAccounts=" + ref.dedicatedAccounts.toString()).append("\n");
+        } else {
             sb.append(parent + "." + "dedicatedAccounts=null").append("\n");
         }
         if (ref.familyAndFriendsID != null) {
