@@ -2650,7 +2650,9 @@ public class CCNUtil {
             sb.append("accountUnitType="+ "null");
         }
         sb.append(colDlm);
-        if (ref.subDedicatedAccounts == null) {
+        if (ref.subDedicatedAccounts != null) {
+            sb.append("subDedicatedAccounts="+ref.subDedicatedAccounts.toString());
+        }else {
             sb.append("subDedicatedAccounts="+ "null");
         }
         sb.append(colDlm);
