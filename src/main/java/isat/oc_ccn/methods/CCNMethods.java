@@ -4122,8 +4122,10 @@ public static String getSCFPDPRecord(final SCFPDPRecord ref, final int lvl, fina
 			if(i>0 && !detail)
 				sb.append(rowDlm);
 			String induk = parent+"["+i+"]";
-			// Each ID is rendered without a path or level, so detail mode adds no labels here.
+			// Each ID is rendered without a path or level, so detail mode writes its "path[i]=" line here.
+			if(detail) sb.append(induk+"=");
 			sb.append(getChargingID(ref[i]));
+			if(detail) sb.append("\n");
 		}
 		return sb.toString();
 	}	
