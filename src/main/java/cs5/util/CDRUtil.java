@@ -42,7 +42,7 @@ public class CDRUtil{
 	}
 
 	public static String getString(InputStream in, byte[] buff, int length) throws IOException {
-		int read = in.read(buff, 0, length);		
+		int read = readFull(in, buff, length);		
 		int zeroPos = findZero(buff);
 		return new String(buff, 0, Math.min(Math.max(read, 0), zeroPos));
 
@@ -153,13 +153,14 @@ public class CDRUtil{
                 return (int)tmp;
 	}
 
-	private static void readFull(InputStream in, byte[] buff, int n) throws IOException {
+	private static int readFull(InputStream in, byte[] buff, int n) throws IOException {
 		int off = 0;
 		while (off < n) {
 			int r = in.read(buff, off, n - off);
 			if (r < 0) break;
 			off += r;
 		}
+		return off;
 	}
 	
 	public static long getInt32(InputStream in, byte[] buff) throws IOException{
