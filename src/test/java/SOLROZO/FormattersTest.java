@@ -68,7 +68,8 @@ public class FormattersTest {
         String online = CCNUtil1.getChargingDataOutputRecord(cdrs[6], 0, " cdr");
         assertTrue(online.startsWith("Record Typ : OnlineCreditControlRecord cdr.resultCode=2001\n"));
         assertTrue(online.contains("\n cdr.creditControlRecords[1].usedServiceUnits[0].moneyUnit.amount=725\n"));
-        assertTrue(online.contains("\n cdr.creditControlRecords[0].bonusAdjustment.accountValueAfter="
+        assertTrue(online.contains("\n cdr.creditControlRecords[0].bonusAdjustment.accountValueBefore="
+                + "(amount=248500, decimals=2, currency=360)\n cdr.creditControlRecords[0].bonusAdjustment.accountValueAfter="
                 + "(amount=249000, decimals=2, currency=360)\n"));
         assertTrue(CCNUtil1.getChargingDataOutputRecord(cdrs[7], 0, " cdr").contains("\n cdr.subscriberID=91265855010021F3\n"));
 
@@ -86,6 +87,9 @@ public class FormattersTest {
         assertTrue(online.contains("\n cdr.recordIdentificationNumber=263\n"));
         assertTrue(online.contains("\n cdr.servedSubscriptionID[1].subscriptionIDValue=6285551000123\n"));
         assertTrue(online.contains("\n cdr.usedUnchargedServiceUnits[0].moneyUnit.amount=150\n"));
+        assertTrue(online.contains("\n cdr.correlationID.sessionId=session;2\n cdr.correlationID.ccRequestNumber=4\n"));
+        assertTrue(online.contains("\n cdr.creditControlRecords[0].bonusAdjustment.accountValueBefore="
+                + "(amount=248500, decimals=2, currency=360)\n"));
 
         assertEquals("p=52\n", CCNUtilBaru.getTreeDefinedFieldType(integer64, 0, "p"));
         assertTrue(CCNUtilBaru.getCCAccountData(account, 0, "p").contains("\np.usageCounters[0].usageCounterValueAfter=160\n"
@@ -104,6 +108,8 @@ public class FormattersTest {
         assertTrue(CCNCS5Record.getChargingDataOutputRecord(cdrs[6], 0, " cdr", true)
                 .contains("\n cdr.correlationID.sessionId=session;2\n"));
         assertTrue(CCNCS5Record.getChargingDataOutputRecord(cdrs[7], 0, " cdr", true).contains("\n cdr.serviceClass=215\n"));
+        assertTrue(CCNCS5Record.getChargingDataOutputRecord(cdrs[4], 0, " cdr", true)
+                .contains("\n cdr.ggsnAddressUsed=10.20.30.2\n cdr.timeStamp="));
     }
 
     @Test

@@ -15,8 +15,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.hadoop.conf.Configuration;
 import org.apache.hadoop.fs.Path;
+import org.apache.hadoop.io.BytesWritable;
 import org.apache.hadoop.io.LongWritable;
+import org.apache.hadoop.io.SequenceFile;
 import org.apache.hadoop.io.Text;
 import org.apache.hadoop.mapred.FileInputFormat;
 import org.apache.hadoop.mapred.InputFormat;
@@ -87,5 +90,25 @@ public final class Jobs {
         }
         assertEquals(Arrays.asList("sample.ber", "sample.ber.gz"), new ArrayList<>(byName.keySet()));
         return new ArrayList<>(byName.values());
+    }
+
+    /**
+     * Reads a SequenceFile of three entries, sample.ber as a.ber, an empty entry, and sample.ber
+     * as b.ber, through each format; the entry after the empty one must still give rows.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void assertEntryAfterEmptyOneIsRead(File dir, InputFormat... formats) throws Exception {
+        File file = new File(dir, "empty-entry.seq");
+        try (SequenceFile.Writer writer = SequenceFile.createWriter(new Configuration(),
+                SequenceFile.Writer.file(new Path(file.getAbsolutePath())),
+                SequenceFile.Writer.keyClass(Text.class), SequenceFile.Writer.valueClass(BytesWritable.class))) {
+            writer.append(new Text("a.ber"), new BytesWritable(Samples.ber()));
+            writer.append(new Text("empty.ber"), new BytesWritable(new byte[0]));
+            writer.append(new Text("b.ber"), new BytesWritable(Samples.ber()));
+        }
+        for (InputFormat format : formats) {
+            List<String> rows = rows(format, file);
+            assertTrue(format.toString(), rows.get(rows.size() - 1).endsWith("\u00d2b.ber"));
+        }
     }
 }

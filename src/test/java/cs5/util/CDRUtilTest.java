@@ -3,6 +3,8 @@ package cs5.util;
 import static org.junit.Assert.assertEquals;
 
 import java.io.ByteArrayInputStream;
+import java.io.FilterInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
@@ -27,6 +29,21 @@ public class CDRUtilTest {
         assertEquals(0L, CDRUtil.byteArrayToInt(new byte[] {1, 2, 3}, 3));
         byte[] half = ByteBuffer.allocate(8).putDouble(1.5).array();
         assertEquals(1.5, CDRUtil.getFloat64(new ByteArrayInputStream(half), buff), 0);
+    }
+
+    /** A stream that gives at most one byte a call, as compressed and remote streams may. */
+    @Test
+    public void fieldsSpanningShortReads() throws Exception {
+        InputStream in = new FilterInputStream(in(0, 0, 1, 2, 'a', 'b', 0, 'c', 7)) {
+            @Override
+            public int read(byte[] b, int off, int len) throws IOException {
+                return super.read(b, off, Math.min(len, 1));
+            }
+        };
+        byte[] buff = new byte[8];
+        assertEquals(258L, CDRUtil.getInt32(in, buff));
+        assertEquals("ab", CDRUtil.getString(in, buff, 4));
+        assertEquals(7, in.read());
     }
 
     @Test

@@ -70,6 +70,11 @@ public class CCNDataInputFormatTest {
             assertSample(rows);
     }
 
+    @Test
+    public void sequenceFileEntryAfterAnEmptyOneIsRead() throws Exception {
+        Jobs.assertEntryAfterEmptyOneIsRead(tmp.getRoot(), new SeqNC_CCNDataInputFormat());
+    }
+
     /**
      * VERTICAL turns each record into its label line and one " cdr.path=value" line per field,
      * through both readers of J1; octet strings are hex. The FBC record's chargingID keeps its own

@@ -75,4 +75,10 @@ public class OcCcnInputFormatsTest {
             for (List<String> rows : Jobs.entries(format, tmp.getRoot()))
                 assertTagged(rows, true);
     }
+
+    @Test
+    public void sequenceFileEntryAfterAnEmptyOneIsRead() throws Exception {
+        Jobs.assertEntryAfterEmptyOneIsRead(tmp.getRoot(), new SeqNC_CSInputFormat(), new SeqNC_CSInputFormat_R1(),
+                new SeqNC_OC_CCN_InputFormat_R2());
+    }
 }

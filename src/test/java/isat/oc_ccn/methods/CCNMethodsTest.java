@@ -33,4 +33,12 @@ public class CCNMethodsTest {
         assertTrue(CCNMethods.getChargingDataOutputRecord(cdrs[7], 0, " cdr", true)
                 .startsWith("CS3\n cdr.cdrReason=internalError (3)\n"));
     }
+
+    @Test
+    public void fbcChargingIDsGetOneDetailLineEach() throws Exception {
+        ChargingDataOutputRecord fbc = Samples.records()[4];
+        String lines = "\n cdr.chargingID[0]=0001\n cdr.chargingID[1]=0002\n cdr.timeStamp=";
+        assertTrue(CCNMethods.getChargingDataOutputRecord(fbc, 0, " cdr", true).contains(lines));
+        assertTrue(new NewCCNMethods(fbc).getChargingDataOutputRecord(0, " cdr", true).contains(lines));
+    }
 }

@@ -60,6 +60,11 @@ public class CS3InputFormatTest {
             assertRows(rows, R1);
     }
 
+    @Test
+    public void sequenceFileEntryAfterAnEmptyOneIsRead() throws Exception {
+        Jobs.assertEntryAfterEmptyOneIsRead(tmp.getRoot(), new SeqNC_CS3InputFormat(), new SeqNC_CS3InputFormat_R1());
+    }
+
     /**
      * An undecodable byte between two records is skipped, and both records still give rows. A
      * reader that stops skipping retries the same byte for ever, hence the timeout.

@@ -86,6 +86,11 @@ public class CS5InputFormatTest {
             assertRows(rows, R1);
     }
 
+    @Test
+    public void sequenceFileEntryAfterAnEmptyOneIsRead() throws Exception {
+        Jobs.assertEntryAfterEmptyOneIsRead(tmp.getRoot(), new SeqNC_CS5InputFormat(), new SeqNC_CS5InputFormat_R1());
+    }
+
     /** A record without credit control records gets a placeholder group shaped like a real one. */
     @Test
     public void r1PlaceholderGroupHasTheSlotsOfARealGroup() throws Exception {
