@@ -107,35 +107,35 @@ public class SubDedicatedAccount extends Asn1Type {
     }
 
     /**
-     * Each comparison dereferences this object's field, so all nine fields here must be non-null,
-     * and rhs too.
+     * dedicatedAccountID is required and must be non-null here. An absent (null) optional field
+     * equals only an absent one in rhs.
      */
     public boolean equals (SubDedicatedAccount rhs) {
         if (! this.dedicatedAccountID.equals (rhs.dedicatedAccountID)) {
             return false;
         }
-        if (! this.dedicatedAccountValueBefore.equals (rhs.dedicatedAccountValueBefore)) {
+        if (this.dedicatedAccountValueBefore == null || rhs.dedicatedAccountValueBefore == null ? this.dedicatedAccountValueBefore != rhs.dedicatedAccountValueBefore : ! this.dedicatedAccountValueBefore.equals (rhs.dedicatedAccountValueBefore)) {
             return false;
         }
-        if (! this.dedicatedAccountValueAfter.equals (rhs.dedicatedAccountValueAfter)) {
+        if (this.dedicatedAccountValueAfter == null || rhs.dedicatedAccountValueAfter == null ? this.dedicatedAccountValueAfter != rhs.dedicatedAccountValueAfter : ! this.dedicatedAccountValueAfter.equals (rhs.dedicatedAccountValueAfter)) {
             return false;
         }
-        if (! this.dedicatedAccountChange.equals (rhs.dedicatedAccountChange)) {
+        if (this.dedicatedAccountChange == null || rhs.dedicatedAccountChange == null ? this.dedicatedAccountChange != rhs.dedicatedAccountChange : ! this.dedicatedAccountChange.equals (rhs.dedicatedAccountChange)) {
             return false;
         }
-        if (! this.accountExpiryDateAfter.equals (rhs.accountExpiryDateAfter)) {
+        if (this.accountExpiryDateAfter == null || rhs.accountExpiryDateAfter == null ? this.accountExpiryDateAfter != rhs.accountExpiryDateAfter : ! this.accountExpiryDateAfter.equals (rhs.accountExpiryDateAfter)) {
             return false;
         }
-        if (! this.accountStartDateAfter.equals (rhs.accountStartDateAfter)) {
+        if (this.accountStartDateAfter == null || rhs.accountStartDateAfter == null ? this.accountStartDateAfter != rhs.accountStartDateAfter : ! this.accountStartDateAfter.equals (rhs.accountStartDateAfter)) {
             return false;
         }
-        if (! this.dedicatedAccountUnitsBefore.equals (rhs.dedicatedAccountUnitsBefore)) {
+        if (this.dedicatedAccountUnitsBefore == null || rhs.dedicatedAccountUnitsBefore == null ? this.dedicatedAccountUnitsBefore != rhs.dedicatedAccountUnitsBefore : ! this.dedicatedAccountUnitsBefore.equals (rhs.dedicatedAccountUnitsBefore)) {
             return false;
         }
-        if (! this.dedicatedAccountUnitsAfter.equals (rhs.dedicatedAccountUnitsAfter)) {
+        if (this.dedicatedAccountUnitsAfter == null || rhs.dedicatedAccountUnitsAfter == null ? this.dedicatedAccountUnitsAfter != rhs.dedicatedAccountUnitsAfter : ! this.dedicatedAccountUnitsAfter.equals (rhs.dedicatedAccountUnitsAfter)) {
             return false;
         }
-        if (! this.dedicatedAccountUnitsChange.equals (rhs.dedicatedAccountUnitsChange)) {
+        if (this.dedicatedAccountUnitsChange == null || rhs.dedicatedAccountUnitsChange == null ? this.dedicatedAccountUnitsChange != rhs.dedicatedAccountUnitsChange : ! this.dedicatedAccountUnitsChange.equals (rhs.dedicatedAccountUnitsChange)) {
             return false;
         }
         return true;
