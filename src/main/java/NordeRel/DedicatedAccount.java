@@ -153,47 +153,47 @@ public class DedicatedAccount extends Asn1Type {
 	}
 
 	/**
-	 * Compares field by field in tag order and stops at the first difference. Every field of this
-	 * object is dereferenced, so all nineteen must be non-null on this side.
+	 * Compares field by field in tag order and stops at the first difference. dedicatedAccountID
+	 * must be non-null on this side; an absent (null) optional field equals only an absent one.
 	 */
 	public boolean equals(DedicatedAccount rhs) {
 		if (!dedicatedAccountID.equals(rhs.dedicatedAccountID))
 			return false;
-		if (!dedicatedAccountValueBefore.equals(rhs.dedicatedAccountValueBefore))
+		if (dedicatedAccountValueBefore == null || rhs.dedicatedAccountValueBefore == null ? dedicatedAccountValueBefore != rhs.dedicatedAccountValueBefore : !dedicatedAccountValueBefore.equals(rhs.dedicatedAccountValueBefore))
 			return false;
-		if (!dedicatedAccountValueAfter.equals(rhs.dedicatedAccountValueAfter))
+		if (dedicatedAccountValueAfter == null || rhs.dedicatedAccountValueAfter == null ? dedicatedAccountValueAfter != rhs.dedicatedAccountValueAfter : !dedicatedAccountValueAfter.equals(rhs.dedicatedAccountValueAfter))
 			return false;
-		if (!dedicatedAccountChange.equals(rhs.dedicatedAccountChange))
+		if (dedicatedAccountChange == null || rhs.dedicatedAccountChange == null ? dedicatedAccountChange != rhs.dedicatedAccountChange : !dedicatedAccountChange.equals(rhs.dedicatedAccountChange))
 			return false;
-		if (!dedicatedAccountCampaignID.equals(rhs.dedicatedAccountCampaignID))
+		if (dedicatedAccountCampaignID == null || rhs.dedicatedAccountCampaignID == null ? dedicatedAccountCampaignID != rhs.dedicatedAccountCampaignID : !dedicatedAccountCampaignID.equals(rhs.dedicatedAccountCampaignID))
 			return false;
-		if (!accountExpiryDateBefore.equals(rhs.accountExpiryDateBefore))
+		if (accountExpiryDateBefore == null || rhs.accountExpiryDateBefore == null ? accountExpiryDateBefore != rhs.accountExpiryDateBefore : !accountExpiryDateBefore.equals(rhs.accountExpiryDateBefore))
 			return false;
-		if (!accountExpiryDateAfter.equals(rhs.accountExpiryDateAfter))
+		if (accountExpiryDateAfter == null || rhs.accountExpiryDateAfter == null ? accountExpiryDateAfter != rhs.accountExpiryDateAfter : !accountExpiryDateAfter.equals(rhs.accountExpiryDateAfter))
 			return false;
-		if (!accountStartDateBefore.equals(rhs.accountStartDateBefore))
+		if (accountStartDateBefore == null || rhs.accountStartDateBefore == null ? accountStartDateBefore != rhs.accountStartDateBefore : !accountStartDateBefore.equals(rhs.accountStartDateBefore))
 			return false;
-		if (!accountStartDateAfter.equals(rhs.accountStartDateAfter))
+		if (accountStartDateAfter == null || rhs.accountStartDateAfter == null ? accountStartDateAfter != rhs.accountStartDateAfter : !accountStartDateAfter.equals(rhs.accountStartDateAfter))
 			return false;
-		if (!realMoney.equals(rhs.realMoney))
+		if (realMoney == null || rhs.realMoney == null ? realMoney != rhs.realMoney : !realMoney.equals(rhs.realMoney))
 			return false;
-		if (!offerID.equals(rhs.offerID))
+		if (offerID == null || rhs.offerID == null ? offerID != rhs.offerID : !offerID.equals(rhs.offerID))
 			return false;
-		if (!dedicatedAccountUnitsBefore.equals(rhs.dedicatedAccountUnitsBefore))
+		if (dedicatedAccountUnitsBefore == null || rhs.dedicatedAccountUnitsBefore == null ? dedicatedAccountUnitsBefore != rhs.dedicatedAccountUnitsBefore : !dedicatedAccountUnitsBefore.equals(rhs.dedicatedAccountUnitsBefore))
 			return false;
-		if (!dedicatedAccountUnitsAfter.equals(rhs.dedicatedAccountUnitsAfter))
+		if (dedicatedAccountUnitsAfter == null || rhs.dedicatedAccountUnitsAfter == null ? dedicatedAccountUnitsAfter != rhs.dedicatedAccountUnitsAfter : !dedicatedAccountUnitsAfter.equals(rhs.dedicatedAccountUnitsAfter))
 			return false;
-		if (!dedicatedAccountUnitsChange.equals(rhs.dedicatedAccountUnitsChange))
+		if (dedicatedAccountUnitsChange == null || rhs.dedicatedAccountUnitsChange == null ? dedicatedAccountUnitsChange != rhs.dedicatedAccountUnitsChange : !dedicatedAccountUnitsChange.equals(rhs.dedicatedAccountUnitsChange))
 			return false;
-		if (!accountUnitType.equals(rhs.accountUnitType))
+		if (accountUnitType == null || rhs.accountUnitType == null ? accountUnitType != rhs.accountUnitType : !accountUnitType.equals(rhs.accountUnitType))
 			return false;
-		if (!subDedicatedAccounts.equals(rhs.subDedicatedAccounts))
+		if (subDedicatedAccounts == null || rhs.subDedicatedAccounts == null ? subDedicatedAccounts != rhs.subDedicatedAccounts : !subDedicatedAccounts.equals(rhs.subDedicatedAccounts))
 			return false;
-		if (!productID.equals(rhs.productID))
+		if (productID == null || rhs.productID == null ? productID != rhs.productID : !productID.equals(rhs.productID))
 			return false;
-		if (!offerExpiryDate.equals(rhs.offerExpiryDate))
+		if (offerExpiryDate == null || rhs.offerExpiryDate == null ? offerExpiryDate != rhs.offerExpiryDate : !offerExpiryDate.equals(rhs.offerExpiryDate))
 			return false;
-		if (!offerStartDate.equals(rhs.offerStartDate))
+		if (offerStartDate == null || rhs.offerStartDate == null ? offerStartDate != rhs.offerStartDate : !offerStartDate.equals(rhs.offerStartDate))
 			return false;
 		return true;
 	}
