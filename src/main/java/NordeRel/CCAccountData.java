@@ -167,7 +167,8 @@ public class CCAccountData extends Asn1Type {
     /**
      * This takes a CCAccountData, so it overloads rather than overrides Object.equals, and
      * hash-based collections won't call it. Fields are compared in declaration order, stopping at
-     * the first mismatch. Every field of this object is dereferenced, so all 24 must be non-null.
+     * the first mismatch. The five required fields must be non-null on this side; an absent (null)
+     * optional field equals only an absent one.
      */
     public boolean equals(CCAccountData rhs) {
         if (!this.servedAccount.equals(rhs.servedAccount)) {
@@ -176,48 +177,48 @@ public class CCAccountData extends Asn1Type {
             return false;
         } else if (!this.accountGroupID.equals(rhs.accountGroupID)) {
             return false;
-        } else if (!this.accountValueBefore.equals(rhs.accountValueBefore)) {
+        } else if (this.accountValueBefore == null || rhs.accountValueBefore == null ? this.accountValueBefore != rhs.accountValueBefore : !this.accountValueBefore.equals(rhs.accountValueBefore)) {
             return false;
-        } else if (!this.accountValueAfter.equals(rhs.accountValueAfter)) {
+        } else if (this.accountValueAfter == null || rhs.accountValueAfter == null ? this.accountValueAfter != rhs.accountValueAfter : !this.accountValueAfter.equals(rhs.accountValueAfter)) {
             return false;
-        } else if (!this.communityInformation.equals(rhs.communityInformation)) {
+        } else if (this.communityInformation == null || rhs.communityInformation == null ? this.communityInformation != rhs.communityInformation : !this.communityInformation.equals(rhs.communityInformation)) {
             return false;
-        } else if (!this.accumulators.equals(rhs.accumulators)) {
+        } else if (this.accumulators == null || rhs.accumulators == null ? this.accumulators != rhs.accumulators : !this.accumulators.equals(rhs.accumulators)) {
             return false;
-        } else if (!this.dedicatedAccounts.equals(rhs.dedicatedAccounts)) {
+        } else if (this.dedicatedAccounts == null || rhs.dedicatedAccounts == null ? this.dedicatedAccounts != rhs.dedicatedAccounts : !this.dedicatedAccounts.equals(rhs.dedicatedAccounts)) {
             return false;
-        } else if (!this.familyAndFriendsID.equals(rhs.familyAndFriendsID)) {
+        } else if (this.familyAndFriendsID == null || rhs.familyAndFriendsID == null ? this.familyAndFriendsID != rhs.familyAndFriendsID : !this.familyAndFriendsID.equals(rhs.familyAndFriendsID)) {
             return false;
-        } else if (!this.familyAndFriendsNo.equals(rhs.familyAndFriendsNo)) {
+        } else if (this.familyAndFriendsNo == null || rhs.familyAndFriendsNo == null ? this.familyAndFriendsNo != rhs.familyAndFriendsNo : !this.familyAndFriendsNo.equals(rhs.familyAndFriendsNo)) {
             return false;
         } else if (!this.serviceOfferings.equals(rhs.serviceOfferings)) {
             return false;
-        } else if (!this.accumulatedCost.equals(rhs.accumulatedCost)) {
+        } else if (this.accumulatedCost == null || rhs.accumulatedCost == null ? this.accumulatedCost != rhs.accumulatedCost : !this.accumulatedCost.equals(rhs.accumulatedCost)) {
             return false;
-        } else if (!this.accountValueUsed.equals(rhs.accountValueUsed)) {
+        } else if (this.accountValueUsed == null || rhs.accountValueUsed == null ? this.accountValueUsed != rhs.accountValueUsed : !this.accountValueUsed.equals(rhs.accountValueUsed)) {
             return false;
         } else if (!this.accountValueDeducted.equals(rhs.accountValueDeducted)) {
             return false;
-        } else if (!this.aggregatedValueBefore.equals(rhs.aggregatedValueBefore)) {
+        } else if (this.aggregatedValueBefore == null || rhs.aggregatedValueBefore == null ? this.aggregatedValueBefore != rhs.aggregatedValueBefore : !this.aggregatedValueBefore.equals(rhs.aggregatedValueBefore)) {
             return false;
-        } else if (!this.aggregatedValueAfter.equals(rhs.aggregatedValueAfter)) {
+        } else if (this.aggregatedValueAfter == null || rhs.aggregatedValueAfter == null ? this.aggregatedValueAfter != rhs.aggregatedValueAfter : !this.aggregatedValueAfter.equals(rhs.aggregatedValueAfter)) {
             return false;
-        } else if (!this.accumulatedUnits.equals(rhs.accumulatedUnits)) {
+        } else if (this.accumulatedUnits == null || rhs.accumulatedUnits == null ? this.accumulatedUnits != rhs.accumulatedUnits : !this.accumulatedUnits.equals(rhs.accumulatedUnits)) {
             return false;
-        } else if (!this.accountUnitsUsed.equals(rhs.accountUnitsUsed)) {
+        } else if (this.accountUnitsUsed == null || rhs.accountUnitsUsed == null ? this.accountUnitsUsed != rhs.accountUnitsUsed : !this.accountUnitsUsed.equals(rhs.accountUnitsUsed)) {
             return false;
-        } else if (!this.accountUnitsDeducted.equals(rhs.accountUnitsDeducted)) {
+        } else if (this.accountUnitsDeducted == null || rhs.accountUnitsDeducted == null ? this.accountUnitsDeducted != rhs.accountUnitsDeducted : !this.accountUnitsDeducted.equals(rhs.accountUnitsDeducted)) {
             return false;
-        } else if (!this.specifiedConsumptions.equals(rhs.specifiedConsumptions)) {
+        } else if (this.specifiedConsumptions == null || rhs.specifiedConsumptions == null ? this.specifiedConsumptions != rhs.specifiedConsumptions : !this.specifiedConsumptions.equals(rhs.specifiedConsumptions)) {
             return false;
-        } else if (!this.usedOffers.equals(rhs.usedOffers)) {
+        } else if (this.usedOffers == null || rhs.usedOffers == null ? this.usedOffers != rhs.usedOffers : !this.usedOffers.equals(rhs.usedOffers)) {
             return false;
-        } else if (!this.usageCounters.equals(rhs.usageCounters)) {
+        } else if (this.usageCounters == null || rhs.usageCounters == null ? this.usageCounters != rhs.usageCounters : !this.usageCounters.equals(rhs.usageCounters)) {
             return false;
-        } else if (!this.providersFamilyAndFriendsID.equals(rhs.providersFamilyAndFriendsID)) {
+        } else if (this.providersFamilyAndFriendsID == null || rhs.providersFamilyAndFriendsID == null ? this.providersFamilyAndFriendsID != rhs.providersFamilyAndFriendsID : !this.providersFamilyAndFriendsID.equals(rhs.providersFamilyAndFriendsID)) {
             return false;
         } else {
-            return this.usedOffersAdditionalInfo.equals(rhs.usedOffersAdditionalInfo);
+            return this.usedOffersAdditionalInfo == null || rhs.usedOffersAdditionalInfo == null ? this.usedOffersAdditionalInfo == rhs.usedOffersAdditionalInfo : this.usedOffersAdditionalInfo.equals(rhs.usedOffersAdditionalInfo);
         }
     }
 
