@@ -47,18 +47,18 @@ public class Units extends Asn1Type {
     }
 
     /**
-     * Overloads rather than overrides Object.equals. Both fields of this object are dereferenced,
-     * so they must be set before comparing.
+     * Overloads rather than overrides Object.equals. Both fields are optional; an absent (null)
+     * field equals only an absent one.
      */
     public boolean equals(Units rhs) {
         ChargedDuration duration1 = duration;
         ChargedDuration duration2 = rhs.duration;
-        if (!duration1.equals(duration2)) {
+        if (duration1 == null || duration2 == null ? duration1 != duration2 : !duration1.equals(duration2)) {
             return false;
         }
         NumberOfEvents numberOfEvents1 = numberOfEvents;
         NumberOfEvents numberOfEvents2 = rhs.numberOfEvents;
-        if (!numberOfEvents1.equals(numberOfEvents2)) {
+        if (numberOfEvents1 == null || numberOfEvents2 == null ? numberOfEvents1 != numberOfEvents2 : !numberOfEvents1.equals(numberOfEvents2)) {
             return false;
         }
         return true;
