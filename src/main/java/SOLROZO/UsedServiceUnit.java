@@ -78,43 +78,43 @@ public class UsedServiceUnit extends Asn1Type {
     }
 
     /**
-     * Overloads Object.equals rather than overriding it. Every field of this object is
-     * dereferenced, so all seven must be set.
+     * Overloads Object.equals rather than overriding it. All seven fields are optional; an absent
+     * (null) field equals only an absent one.
      */
     public boolean equals(UsedServiceUnit rhs) {
         TariffChangeUsage tariffChangeUsage1 = tariffChangeUsage;
         TariffChangeUsage tariffChangeUsage2 = rhs.tariffChangeUsage;
-        if (!tariffChangeUsage1.equals(tariffChangeUsage2)) {
+        if (tariffChangeUsage1 == null || tariffChangeUsage2 == null ? tariffChangeUsage1 != tariffChangeUsage2 : !tariffChangeUsage1.equals(tariffChangeUsage2)) {
             return false;
         }
         Unsigned32 timeUnit1 = timeUnit;
         Unsigned32 timeUnit2 = rhs.timeUnit;
-        if (!timeUnit1.equals(timeUnit2)) {
+        if (timeUnit1 == null || timeUnit2 == null ? timeUnit1 != timeUnit2 : !timeUnit1.equals(timeUnit2)) {
             return false;
         }
         MonetaryUnits moneyUnit1 = moneyUnit;
         MonetaryUnits moneyUnit2 = rhs.moneyUnit;
-        if (!moneyUnit1.equals(moneyUnit2)) {
+        if (moneyUnit1 == null || moneyUnit2 == null ? moneyUnit1 != moneyUnit2 : !moneyUnit1.equals(moneyUnit2)) {
             return false;
         }
         Unsigned64 totalOctetsUnit1 = totalOctetsUnit;
         Unsigned64 totalOctetsUnit2 = rhs.totalOctetsUnit;
-        if (!totalOctetsUnit1.equals(totalOctetsUnit2)) {
+        if (totalOctetsUnit1 == null || totalOctetsUnit2 == null ? totalOctetsUnit1 != totalOctetsUnit2 : !totalOctetsUnit1.equals(totalOctetsUnit2)) {
             return false;
         }
         Unsigned64 uplinkOctetsUnit1 = uplinkOctetsUnit;
         Unsigned64 uplinkOctetsUnit2 = rhs.uplinkOctetsUnit;
-        if (!uplinkOctetsUnit1.equals(uplinkOctetsUnit2)) {
+        if (uplinkOctetsUnit1 == null || uplinkOctetsUnit2 == null ? uplinkOctetsUnit1 != uplinkOctetsUnit2 : !uplinkOctetsUnit1.equals(uplinkOctetsUnit2)) {
             return false;
         }
         Unsigned64 downlinkOctetsUnit1 = downlinkOctetsUnit;
         Unsigned64 downlinkOctetsUnit2 = rhs.downlinkOctetsUnit;
-        if (!downlinkOctetsUnit1.equals(downlinkOctetsUnit2)) {
+        if (downlinkOctetsUnit1 == null || downlinkOctetsUnit2 == null ? downlinkOctetsUnit1 != downlinkOctetsUnit2 : !downlinkOctetsUnit1.equals(downlinkOctetsUnit2)) {
             return false;
         }
         Unsigned64 serviceSpecificUnit1 = serviceSpecificUnit;
         Unsigned64 serviceSpecificUnit2 = rhs.serviceSpecificUnit;
-        if (!serviceSpecificUnit1.equals(serviceSpecificUnit2)) {
+        if (serviceSpecificUnit1 == null || serviceSpecificUnit2 == null ? serviceSpecificUnit1 != serviceSpecificUnit2 : !serviceSpecificUnit1.equals(serviceSpecificUnit2)) {
             return false;
         }
         return true;
