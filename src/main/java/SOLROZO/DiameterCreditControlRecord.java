@@ -442,109 +442,109 @@ public class DiameterCreditControlRecord extends Asn1Type {
     return false;
   } if (!this.lastPartialOutput.equals (rhs.lastPartialOutput)) {
     return false;
-  } if (!this.trafficCase.equals (rhs.trafficCase)) {
+  } if (this.trafficCase == null || rhs.trafficCase == null ? this.trafficCase != rhs.trafficCase : !this.trafficCase.equals (rhs.trafficCase)) {
     return false;
-  } if (!this.teleServiceCode.equals (rhs.teleServiceCode)) {
+  } if (this.teleServiceCode == null || rhs.teleServiceCode == null ? this.teleServiceCode != rhs.teleServiceCode : !this.teleServiceCode.equals (rhs.teleServiceCode)) {
     return false;
-  } if (!this.subscriberID.equals (rhs.subscriberID)) {
+  } if (this.subscriberID == null || rhs.subscriberID == null ? this.subscriberID != rhs.subscriberID : !this.subscriberID.equals (rhs.subscriberID)) {
     return false;
-  } if (!this.callingPartyNumber.equals (rhs.callingPartyNumber)) {
+  } if (this.callingPartyNumber == null || rhs.callingPartyNumber == null ? this.callingPartyNumber != rhs.callingPartyNumber : !this.callingPartyNumber.equals (rhs.callingPartyNumber)) {
     return false;
-  } if (!this.calledPartyNumber.equals (rhs.calledPartyNumber)) {
+  } if (this.calledPartyNumber == null || rhs.calledPartyNumber == null ? this.calledPartyNumber != rhs.calledPartyNumber : !this.calledPartyNumber.equals (rhs.calledPartyNumber)) {
     return false;
-  } if (!this.triggerTime.equals (rhs.triggerTime)) {
+  } if (this.triggerTime == null || rhs.triggerTime == null ? this.triggerTime != rhs.triggerTime : !this.triggerTime.equals (rhs.triggerTime)) {
     return false;
-  } if (!this.chargedDuration.equals (rhs.chargedDuration)) {
+  } if (this.chargedDuration == null || rhs.chargedDuration == null ? this.chargedDuration != rhs.chargedDuration : !this.chargedDuration.equals (rhs.chargedDuration)) {
     return false;
-  } if (!this.dataVolume.equals (rhs.dataVolume)) {
+  } if (this.dataVolume == null || rhs.dataVolume == null ? this.dataVolume != rhs.dataVolume : !this.dataVolume.equals (rhs.dataVolume)) {
     return false;
-  } if (!this.numberOfEvents.equals (rhs.numberOfEvents)) {
+  } if (this.numberOfEvents == null || rhs.numberOfEvents == null ? this.numberOfEvents != rhs.numberOfEvents : !this.numberOfEvents.equals (rhs.numberOfEvents)) {
     return false;
-  } if (!this.finalCharge.equals (rhs.finalCharge)) {
+  } if (this.finalCharge == null || rhs.finalCharge == null ? this.finalCharge != rhs.finalCharge : !this.finalCharge.equals (rhs.finalCharge)) {
     return false;
-  } if (!this.accountValueBefore.equals (rhs.accountValueBefore)) {
+  } if (this.accountValueBefore == null || rhs.accountValueBefore == null ? this.accountValueBefore != rhs.accountValueBefore : !this.accountValueBefore.equals (rhs.accountValueBefore)) {
     return false;
-  } if (!this.accountValueAfter.equals (rhs.accountValueAfter)) {
+  } if (this.accountValueAfter == null || rhs.accountValueAfter == null ? this.accountValueAfter != rhs.accountValueAfter : !this.accountValueAfter.equals (rhs.accountValueAfter)) {
     return false;
   } if (!this.sessionID.equals (rhs.sessionID)) {
     return false;
-  } if (!this.userName.equals (rhs.userName)) {
+  } if (this.userName == null || rhs.userName == null ? this.userName != rhs.userName : !this.userName.equals (rhs.userName)) {
     return false;
   } if (!this.numberOfSDPInterrogations.equals (rhs.numberOfSDPInterrogations)) {
     return false;
-  } if (!this.originRealm.equals (rhs.originRealm)) {
+  } if (this.originRealm == null || rhs.originRealm == null ? this.originRealm != rhs.originRealm : !this.originRealm.equals (rhs.originRealm)) {
     return false;
-  } if (!this.originHost.equals (rhs.originHost)) {
+  } if (this.originHost == null || rhs.originHost == null ? this.originHost != rhs.originHost : !this.originHost.equals (rhs.originHost)) {
     return false;
-  } if (!this.serviceClass.equals (rhs.serviceClass)) {
+  } if (this.serviceClass == null || rhs.serviceClass == null ? this.serviceClass != rhs.serviceClass : !this.serviceClass.equals (rhs.serviceClass)) {
     return false;
-  } if (!this.accountNumber.equals (rhs.accountNumber)) {
+  } if (this.accountNumber == null || rhs.accountNumber == null ? this.accountNumber != rhs.accountNumber : !this.accountNumber.equals (rhs.accountNumber)) {
     return false;
   } if (!this.localSequenceNumber.equals (rhs.localSequenceNumber)) {
     return false;
-  } if (!this.familyAndFriendsIndicator.equals (rhs.familyAndFriendsIndicator)) {
+  } if (this.familyAndFriendsIndicator == null || rhs.familyAndFriendsIndicator == null ? this.familyAndFriendsIndicator != rhs.familyAndFriendsIndicator : !this.familyAndFriendsIndicator.equals (rhs.familyAndFriendsIndicator)) {
     return false;
-  } if (!this.currencyType.equals (rhs.currencyType)) {
+  } if (this.currencyType == null || rhs.currencyType == null ? this.currencyType != rhs.currencyType : !this.currencyType.equals (rhs.currencyType)) {
     return false;
-  } if (!this.accumulatorValueInfo.equals (rhs.accumulatorValueInfo)) {
+  } if (this.accumulatorValueInfo == null || rhs.accumulatorValueInfo == null ? this.accumulatorValueInfo != rhs.accumulatorValueInfo : !this.accumulatorValueInfo.equals (rhs.accumulatorValueInfo)) {
     return false;
-  } if (!this.dedicatedAccountInfo.equals (rhs.dedicatedAccountInfo)) {
+  } if (this.dedicatedAccountInfo == null || rhs.dedicatedAccountInfo == null ? this.dedicatedAccountInfo != rhs.dedicatedAccountInfo : !this.dedicatedAccountInfo.equals (rhs.dedicatedAccountInfo)) {
     return false;
-  } if (!this.serviceProviderID.equals (rhs.serviceProviderID)) {
+  } if (this.serviceProviderID == null || rhs.serviceProviderID == null ? this.serviceProviderID != rhs.serviceProviderID : !this.serviceProviderID.equals (rhs.serviceProviderID)) {
     return false;
-  } if (!this.extInt1.equals (rhs.extInt1)) {
+  } if (this.extInt1 == null || rhs.extInt1 == null ? this.extInt1 != rhs.extInt1 : !this.extInt1.equals (rhs.extInt1)) {
     return false;
-  } if (!this.extInt2.equals (rhs.extInt2)) {
+  } if (this.extInt2 == null || rhs.extInt2 == null ? this.extInt2 != rhs.extInt2 : !this.extInt2.equals (rhs.extInt2)) {
     return false;
-  } if (!this.extInt3.equals (rhs.extInt3)) {
+  } if (this.extInt3 == null || rhs.extInt3 == null ? this.extInt3 != rhs.extInt3 : !this.extInt3.equals (rhs.extInt3)) {
     return false;
-  } if (!this.extInt4.equals (rhs.extInt4)) {
+  } if (this.extInt4 == null || rhs.extInt4 == null ? this.extInt4 != rhs.extInt4 : !this.extInt4.equals (rhs.extInt4)) {
     return false;
-  } if (!this.extText.equals (rhs.extText)) {
+  } if (this.extText == null || rhs.extText == null ? this.extText != rhs.extText : !this.extText.equals (rhs.extText)) {
     return false;
-  } if (!this.gprsQoS.equals (rhs.gprsQoS)) {
+  } if (this.gprsQoS == null || rhs.gprsQoS == null ? this.gprsQoS != rhs.gprsQoS : !this.gprsQoS.equals (rhs.gprsQoS)) {
     return false;
-  } if (!this.redirectingPartyNumber.equals (rhs.redirectingPartyNumber)) {
+  } if (this.redirectingPartyNumber == null || rhs.redirectingPartyNumber == null ? this.redirectingPartyNumber != rhs.redirectingPartyNumber : !this.redirectingPartyNumber.equals (rhs.redirectingPartyNumber)) {
     return false;
-  } if (!this.originatingLocationInfo.equals (rhs.originatingLocationInfo)) {
+  } if (this.originatingLocationInfo == null || rhs.originatingLocationInfo == null ? this.originatingLocationInfo != rhs.originatingLocationInfo : !this.originatingLocationInfo.equals (rhs.originatingLocationInfo)) {
     return false;
-  } if (!this.terminatingLocationInfo.equals (rhs.terminatingLocationInfo)) {
+  } if (this.terminatingLocationInfo == null || rhs.terminatingLocationInfo == null ? this.terminatingLocationInfo != rhs.terminatingLocationInfo : !this.terminatingLocationInfo.equals (rhs.terminatingLocationInfo)) {
     return false;
-  } if (!this.networkID.equals (rhs.networkID)) {
+  } if (this.networkID == null || rhs.networkID == null ? this.networkID != rhs.networkID : !this.networkID.equals (rhs.networkID)) {
     return false;
-  } if (!this.subscriptionType.equals (rhs.subscriptionType)) {
+  } if (this.subscriptionType == null || rhs.subscriptionType == null ? this.subscriptionType != rhs.subscriptionType : !this.subscriptionType.equals (rhs.subscriptionType)) {
     return false;
-  } if (!this.smsDeliveryStatus.equals (rhs.smsDeliveryStatus)) {
+  } if (this.smsDeliveryStatus == null || rhs.smsDeliveryStatus == null ? this.smsDeliveryStatus != rhs.smsDeliveryStatus : !this.smsDeliveryStatus.equals (rhs.smsDeliveryStatus)) {
     return false;
-  } if (!this.calledPartyNumber2.equals (rhs.calledPartyNumber2)) {
+  } if (this.calledPartyNumber2 == null || rhs.calledPartyNumber2 == null ? this.calledPartyNumber2 != rhs.calledPartyNumber2 : !this.calledPartyNumber2.equals (rhs.calledPartyNumber2)) {
     return false;
-  } if (!this.calledPartyNumber3.equals (rhs.calledPartyNumber3)) {
+  } if (this.calledPartyNumber3 == null || rhs.calledPartyNumber3 == null ? this.calledPartyNumber3 != rhs.calledPartyNumber3 : !this.calledPartyNumber3.equals (rhs.calledPartyNumber3)) {
     return false;
-  } if (!this.radiusSessionID.equals (rhs.radiusSessionID)) {
+  } if (this.radiusSessionID == null || rhs.radiusSessionID == null ? this.radiusSessionID != rhs.radiusSessionID : !this.radiusSessionID.equals (rhs.radiusSessionID)) {
     return false;
-  } if (!this.multiSessionID.equals (rhs.multiSessionID)) {
+  } if (this.multiSessionID == null || rhs.multiSessionID == null ? this.multiSessionID != rhs.multiSessionID : !this.multiSessionID.equals (rhs.multiSessionID)) {
     return false;
-  } if (!this.originalSubscriptionIDData.equals (rhs.originalSubscriptionIDData)) {
+  } if (this.originalSubscriptionIDData == null || rhs.originalSubscriptionIDData == null ? this.originalSubscriptionIDData != rhs.originalSubscriptionIDData : !this.originalSubscriptionIDData.equals (rhs.originalSubscriptionIDData)) {
     return false;
-  } if (!this.originalSubscriptionIDType.equals (rhs.originalSubscriptionIDType)) {
+  } if (this.originalSubscriptionIDType == null || rhs.originalSubscriptionIDType == null ? this.originalSubscriptionIDType != rhs.originalSubscriptionIDType : !this.originalSubscriptionIDType.equals (rhs.originalSubscriptionIDType)) {
     return false;
-  } if (!this.accountingCorrelationID.equals (rhs.accountingCorrelationID)) {
+  } if (this.accountingCorrelationID == null || rhs.accountingCorrelationID == null ? this.accountingCorrelationID != rhs.accountingCorrelationID : !this.accountingCorrelationID.equals (rhs.accountingCorrelationID)) {
     return false;
-  } if (!this.abnormalTerminationReason.equals (rhs.abnormalTerminationReason)) {
+  } if (this.abnormalTerminationReason == null || rhs.abnormalTerminationReason == null ? this.abnormalTerminationReason != rhs.abnormalTerminationReason : !this.abnormalTerminationReason.equals (rhs.abnormalTerminationReason)) {
     return false;
-  } if (!this.accountGroupID.equals (rhs.accountGroupID)) {
+  } if (this.accountGroupID == null || rhs.accountGroupID == null ? this.accountGroupID != rhs.accountGroupID : !this.accountGroupID.equals (rhs.accountGroupID)) {
     return false;
-  } if (!this.serviceOfferings.equals (rhs.serviceOfferings)) {
+  } if (this.serviceOfferings == null || rhs.serviceOfferings == null ? this.serviceOfferings != rhs.serviceOfferings : !this.serviceOfferings.equals (rhs.serviceOfferings)) {
     return false;
-  } if (!this.communityDataInfo.equals (rhs.communityDataInfo)) {
+  } if (this.communityDataInfo == null || rhs.communityDataInfo == null ? this.communityDataInfo != rhs.communityDataInfo : !this.communityDataInfo.equals (rhs.communityDataInfo)) {
     return false;
-  } if (!this.usedAmountLastInterval.equals (rhs.usedAmountLastInterval)) {
+  } if (this.usedAmountLastInterval == null || rhs.usedAmountLastInterval == null ? this.usedAmountLastInterval != rhs.usedAmountLastInterval : !this.usedAmountLastInterval.equals (rhs.usedAmountLastInterval)) {
     return false;
-  } if (!this.deductedAmountLastInterval.equals (rhs.deductedAmountLastInterval)) {
+  } if (this.deductedAmountLastInterval == null || rhs.deductedAmountLastInterval == null ? this.deductedAmountLastInterval != rhs.deductedAmountLastInterval : !this.deductedAmountLastInterval.equals (rhs.deductedAmountLastInterval)) {
     return false;
-  } if (!this.categorizationInformation.equals (rhs.categorizationInformation)) {
+  } if (this.categorizationInformation == null || rhs.categorizationInformation == null ? this.categorizationInformation != rhs.categorizationInformation : !this.categorizationInformation.equals (rhs.categorizationInformation)) {
     return false;
-  } if (!this.ratedDurations.equals (rhs.ratedDurations)) {
+  } if (this.ratedDurations == null || rhs.ratedDurations == null ? this.ratedDurations != rhs.ratedDurations : !this.ratedDurations.equals (rhs.ratedDurations)) {
     return false;
   }
     return true;
