@@ -210,40 +210,40 @@ public class RTCCreditControlRecord extends com.objsys.asn1j.runtime.Asn1Type {
 		if (!lastPartialOutput.equals(rhs.lastPartialOutput)) {
 			return false;
 		}
-		if (!trafficCase.equals(rhs.trafficCase)) {
+		if (trafficCase == null || rhs.trafficCase == null ? trafficCase != rhs.trafficCase : !trafficCase.equals(rhs.trafficCase)) {
 			return false;
 		}
-		if (!teleServiceCode.equals(rhs.teleServiceCode)) {
+		if (teleServiceCode == null || rhs.teleServiceCode == null ? teleServiceCode != rhs.teleServiceCode : !teleServiceCode.equals(rhs.teleServiceCode)) {
 			return false;
 		}
-		if (!subscriberID.equals(rhs.subscriberID)) {
+		if (subscriberID == null || rhs.subscriberID == null ? subscriberID != rhs.subscriberID : !subscriberID.equals(rhs.subscriberID)) {
 			return false;
 		}
-		if (!callingPartyNumber.equals(rhs.callingPartyNumber)) {
+		if (callingPartyNumber == null || rhs.callingPartyNumber == null ? callingPartyNumber != rhs.callingPartyNumber : !callingPartyNumber.equals(rhs.callingPartyNumber)) {
 			return false;
 		}
-		if (!calledPartyNumber.equals(rhs.calledPartyNumber)) {
+		if (calledPartyNumber == null || rhs.calledPartyNumber == null ? calledPartyNumber != rhs.calledPartyNumber : !calledPartyNumber.equals(rhs.calledPartyNumber)) {
 			return false;
 		}
-		if (!triggerTime.equals(rhs.triggerTime)) {
+		if (triggerTime == null || rhs.triggerTime == null ? triggerTime != rhs.triggerTime : !triggerTime.equals(rhs.triggerTime)) {
 			return false;
 		}
-		if (!chargedDuration.equals(rhs.chargedDuration)) {
+		if (chargedDuration == null || rhs.chargedDuration == null ? chargedDuration != rhs.chargedDuration : !chargedDuration.equals(rhs.chargedDuration)) {
 			return false;
 		}
-		if (!servedIMSI.equals(rhs.servedIMSI)) {
+		if (servedIMSI == null || rhs.servedIMSI == null ? servedIMSI != rhs.servedIMSI : !servedIMSI.equals(rhs.servedIMSI)) {
 			return false;
 		}
-		if (!numberOfEvents.equals(rhs.numberOfEvents)) {
+		if (numberOfEvents == null || rhs.numberOfEvents == null ? numberOfEvents != rhs.numberOfEvents : !numberOfEvents.equals(rhs.numberOfEvents)) {
 			return false;
 		}
-		if (!finalCharge.equals(rhs.finalCharge)) {
+		if (finalCharge == null || rhs.finalCharge == null ? finalCharge != rhs.finalCharge : !finalCharge.equals(rhs.finalCharge)) {
 			return false;
 		}
-		if (!accountValueBefore.equals(rhs.accountValueBefore)) {
+		if (accountValueBefore == null || rhs.accountValueBefore == null ? accountValueBefore != rhs.accountValueBefore : !accountValueBefore.equals(rhs.accountValueBefore)) {
 			return false;
 		}
-		if (!accountValueAfter.equals(rhs.accountValueAfter)) {
+		if (accountValueAfter == null || rhs.accountValueAfter == null ? accountValueAfter != rhs.accountValueAfter : !accountValueAfter.equals(rhs.accountValueAfter)) {
 			return false;
 		}
 		if (!accountingCorrelationID.equals(rhs.accountingCorrelationID)) {
@@ -252,79 +252,79 @@ public class RTCCreditControlRecord extends com.objsys.asn1j.runtime.Asn1Type {
 		if (!numberOfSDPInterrogations.equals(rhs.numberOfSDPInterrogations)) {
 			return false;
 		}
-		if (!serviceClass.equals(rhs.serviceClass)) {
+		if (serviceClass == null || rhs.serviceClass == null ? serviceClass != rhs.serviceClass : !serviceClass.equals(rhs.serviceClass)) {
 			return false;
 		}
-		if (!accountNumber.equals(rhs.accountNumber)) {
+		if (accountNumber == null || rhs.accountNumber == null ? accountNumber != rhs.accountNumber : !accountNumber.equals(rhs.accountNumber)) {
 			return false;
 		}
 		if (!localSequenceNumber.equals(rhs.localSequenceNumber)) {
 			return false;
 		}
-		if (!familyAndFriendsIndicator.equals(rhs.familyAndFriendsIndicator)) {
+		if (familyAndFriendsIndicator == null || rhs.familyAndFriendsIndicator == null ? familyAndFriendsIndicator != rhs.familyAndFriendsIndicator : !familyAndFriendsIndicator.equals(rhs.familyAndFriendsIndicator)) {
 			return false;
 		}
-		if (!currencyType.equals(rhs.currencyType)) {
+		if (currencyType == null || rhs.currencyType == null ? currencyType != rhs.currencyType : !currencyType.equals(rhs.currencyType)) {
 			return false;
 		}
-		if (!accumulatorValueInfo.equals(rhs.accumulatorValueInfo)) {
+		if (accumulatorValueInfo == null || rhs.accumulatorValueInfo == null ? accumulatorValueInfo != rhs.accumulatorValueInfo : !accumulatorValueInfo.equals(rhs.accumulatorValueInfo)) {
 			return false;
 		}
-		if (!dedicatedAccountInfo.equals(rhs.dedicatedAccountInfo)) {
+		if (dedicatedAccountInfo == null || rhs.dedicatedAccountInfo == null ? dedicatedAccountInfo != rhs.dedicatedAccountInfo : !dedicatedAccountInfo.equals(rhs.dedicatedAccountInfo)) {
 			return false;
 		}
-		if (!redirectingPartyNumber.equals(rhs.redirectingPartyNumber)) {
+		if (redirectingPartyNumber == null || rhs.redirectingPartyNumber == null ? redirectingPartyNumber != rhs.redirectingPartyNumber : !redirectingPartyNumber.equals(rhs.redirectingPartyNumber)) {
 			return false;
 		}
-		if (!originatingLocationInfo.equals(rhs.originatingLocationInfo)) {
+		if (originatingLocationInfo == null || rhs.originatingLocationInfo == null ? originatingLocationInfo != rhs.originatingLocationInfo : !originatingLocationInfo.equals(rhs.originatingLocationInfo)) {
 			return false;
 		}
-		if (!terminatingLocationInfo.equals(rhs.terminatingLocationInfo)) {
+		if (terminatingLocationInfo == null || rhs.terminatingLocationInfo == null ? terminatingLocationInfo != rhs.terminatingLocationInfo : !terminatingLocationInfo.equals(rhs.terminatingLocationInfo)) {
 			return false;
 		}
-		if (!networkID.equals(rhs.networkID)) {
+		if (networkID == null || rhs.networkID == null ? networkID != rhs.networkID : !networkID.equals(rhs.networkID)) {
 			return false;
 		}
-		if (!subscriptionType.equals(rhs.subscriptionType)) {
+		if (subscriptionType == null || rhs.subscriptionType == null ? subscriptionType != rhs.subscriptionType : !subscriptionType.equals(rhs.subscriptionType)) {
 			return false;
 		}
-		if (!calledPartyNumber2.equals(rhs.calledPartyNumber2)) {
+		if (calledPartyNumber2 == null || rhs.calledPartyNumber2 == null ? calledPartyNumber2 != rhs.calledPartyNumber2 : !calledPartyNumber2.equals(rhs.calledPartyNumber2)) {
 			return false;
 		}
-		if (!calledPartyNumber3.equals(rhs.calledPartyNumber3)) {
+		if (calledPartyNumber3 == null || rhs.calledPartyNumber3 == null ? calledPartyNumber3 != rhs.calledPartyNumber3 : !calledPartyNumber3.equals(rhs.calledPartyNumber3)) {
 			return false;
 		}
-		if (!accountGroupID.equals(rhs.accountGroupID)) {
+		if (accountGroupID == null || rhs.accountGroupID == null ? accountGroupID != rhs.accountGroupID : !accountGroupID.equals(rhs.accountGroupID)) {
 			return false;
 		}
-		if (!serviceOfferings.equals(rhs.serviceOfferings)) {
+		if (serviceOfferings == null || rhs.serviceOfferings == null ? serviceOfferings != rhs.serviceOfferings : !serviceOfferings.equals(rhs.serviceOfferings)) {
 			return false;
 		}
-		if (!communityDataInfo.equals(rhs.communityDataInfo)) {
+		if (communityDataInfo == null || rhs.communityDataInfo == null ? communityDataInfo != rhs.communityDataInfo : !communityDataInfo.equals(rhs.communityDataInfo)) {
 			return false;
 		}
-		if (!serviceCenter.equals(rhs.serviceCenter)) {
+		if (serviceCenter == null || rhs.serviceCenter == null ? serviceCenter != rhs.serviceCenter : !serviceCenter.equals(rhs.serviceCenter)) {
 			return false;
 		}
-		if (!startOfCharging.equals(rhs.startOfCharging)) {
+		if (startOfCharging == null || rhs.startOfCharging == null ? startOfCharging != rhs.startOfCharging : !startOfCharging.equals(rhs.startOfCharging)) {
 			return false;
 		}
-		if (!callSetUpResultCode.equals(rhs.callSetUpResultCode)) {
+		if (callSetUpResultCode == null || rhs.callSetUpResultCode == null ? callSetUpResultCode != rhs.callSetUpResultCode : !callSetUpResultCode.equals(rhs.callSetUpResultCode)) {
 			return false;
 		}
-		if (!usedUnchargedDuration.equals(rhs.usedUnchargedDuration)) {
+		if (usedUnchargedDuration == null || rhs.usedUnchargedDuration == null ? usedUnchargedDuration != rhs.usedUnchargedDuration : !usedUnchargedDuration.equals(rhs.usedUnchargedDuration)) {
 			return false;
 		}
-		if (!usedUnchargedEvent.equals(rhs.usedUnchargedEvent)) {
+		if (usedUnchargedEvent == null || rhs.usedUnchargedEvent == null ? usedUnchargedEvent != rhs.usedUnchargedEvent : !usedUnchargedEvent.equals(rhs.usedUnchargedEvent)) {
 			return false;
 		}
-		if (!categorizationInformation.equals(rhs.categorizationInformation)) {
+		if (categorizationInformation == null || rhs.categorizationInformation == null ? categorizationInformation != rhs.categorizationInformation : !categorizationInformation.equals(rhs.categorizationInformation)) {
 			return false;
 		}
-		if (!ratedDurations.equals(rhs.ratedDurations)) {
+		if (ratedDurations == null || rhs.ratedDurations == null ? ratedDurations != rhs.ratedDurations : !ratedDurations.equals(rhs.ratedDurations)) {
 			return false;
 		}
-		if (!individualPriceFactorHistory.equals(rhs.individualPriceFactorHistory)) {
+		if (individualPriceFactorHistory == null || rhs.individualPriceFactorHistory == null ? individualPriceFactorHistory != rhs.individualPriceFactorHistory : !individualPriceFactorHistory.equals(rhs.individualPriceFactorHistory)) {
 			return false;
 		}
 		// Every one of the 43 fields compared equal.
