@@ -117,8 +117,7 @@ public class CS3RecordReader_R1 implements RecordReader<LongWritable, Text> {
      */
     public int originalSize(Path file, FileSystem fs) {
 		int val = 0;
-		try {
-			FSDataInputStream raf = fs.open(file);
+		try (FSDataInputStream raf = fs.open(file)) {
 			long length = fs.getLength(file);
 			raf.seek(length-4);
 			int b4 = raf.read();
@@ -127,7 +126,6 @@ public class CS3RecordReader_R1 implements RecordReader<LongWritable, Text> {
 			int b1 = raf.read();
 			// uncompressed size from the gzip trailer, little endian
 			val = (b1<<24)|(b2<<16)+(b3<<8)+b4;
-			raf.close();
 		}
 		catch (Exception e) {
 			throw new RuntimeException("Cannot read gzip trailer of " + file, e);
