@@ -49,7 +49,7 @@ public class CS5RecordReader_R1 implements RecordReader<LongWritable, Text> {
 
             // For .gz input, end becomes the uncompressed size, since pos counts decompressed
             // bytes.
-            end = start + originalSize(file, fs);
+            end = start + (originalSize(file, fs) & 0xFFFFFFFFL);
         } else {
             fileIn = fs.open(split.getPath());
             in = new CS5Reader_R1(file.getName(), fileIn, recForm);
@@ -137,12 +137,10 @@ public class CS5RecordReader_R1 implements RecordReader<LongWritable, Text> {
 
             // The last four bytes 0x10 0x27 0x00 0x00 come out as b4..b1 and give 0x2710 = 10000.
             val = (b1 << 24) | ((b2 << 16) + (b3 << 8) + b4);
-
-            raf.close();
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException("Cannot read uncompressed size of " + file, e);
         }
-        // On any failure the size stays 0, so end equals start and next() returns false at once.
+        // On any failure the reader fails instead of yielding no rows.
         return val;
     }
 }
