@@ -131,9 +131,8 @@ public class CSRecordReader_R2 implements RecordReader<LongWritable, Text>
 	{
 		/* Uncompressed size from the gzip trailer (last 4 bytes, little-endian) */
 		int val = 0;
-		try 
+		try (FSDataInputStream raf = fs.open(file))
 		{
-			FSDataInputStream raf = fs.open(file);
 			long length = fs.getLength(file);
 			raf.seek(length - 4);
 			int b4 = raf.read();
@@ -141,11 +140,10 @@ public class CSRecordReader_R2 implements RecordReader<LongWritable, Text>
 			int b2 = raf.read();
 			int b1 = raf.read();
 			val = (b1 << 24 | (b2 << 16) + (b3 << 8) + b4);
-			raf.close();
 		} 
 		catch (Exception e) 
 		{
-			e.printStackTrace();
+			throw new RuntimeException("Cannot read gzip trailer of " + file, e);
 		}
 		return val;
 	}
