@@ -67,7 +67,7 @@ public class OC_CCN_AllFieldRecordReader implements RecordReader<LongWritable, T
 			// The split length counts compressed bytes, so end is reset to the uncompressed size
 			// from the gzip trailer. A result of 0 makes end equal start, and next returns false
 			// at once.
-			end = start + originalSize(file,fs);	
+			end = start + (originalSize(file,fs) & 0xFFFFFFFFL);	
 
 		} else { //Jika non Gzip
 			fileIn = fs.open(split.getPath());
@@ -140,8 +140,7 @@ public class OC_CCN_AllFieldRecordReader implements RecordReader<LongWritable, T
 		// Example: trailer bytes 10 27 00 00 (hex) give 0x2710 = 10000. Sizes of 2^31 or more come
 		// out negative. A read failure is thrown as an unchecked exception.
 		int val=0;
-		try {
-			FSDataInputStream raf = fs.open(file);
+		try (FSDataInputStream raf = fs.open(file)) {
 			long length = fs.getLength(file);
 			raf.seek(length-4L);
 			int b4 = raf.read();
@@ -149,7 +148,6 @@ public class OC_CCN_AllFieldRecordReader implements RecordReader<LongWritable, T
 			int b2 = raf.read();
 			int b1 = raf.read();
 			val=  b1 << 24 | (b2 << 16) + (b3 << 8) + b4;
-			raf.close();
 		} catch ( Exception e) {
 			throw new RuntimeException("Cannot read gzip trailer of " + file, e);
 		}
