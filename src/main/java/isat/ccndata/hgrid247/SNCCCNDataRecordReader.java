@@ -71,7 +71,7 @@ public class SNCCCNDataRecordReader implements RecordReader<LongWritable, Text> 
 			while (reader.getPosition() < start)
 				reader.next(kunci, nilai);
 			
-			if (reader.getPosition() > end)
+			if (reader.getPosition() >= end)
 				return false;
 			
 			    	  if (reader.next(kunci, nilai)){
@@ -126,7 +126,7 @@ public class SNCCCNDataRecordReader implements RecordReader<LongWritable, Text> 
 		if((pos-1) < end)
 			return true;
 		else {
-			if (reader.getPosition() > splitEnd)
+			if (reader.getPosition() >= splitEnd)
 				return false;
 			else {
 				// Once the current entry is used up, the next entry is loaded and searched the
