@@ -139,6 +139,7 @@ public class SNCCS3RecordReader implements RecordReader<LongWritable, Text>
 			
 			if(reader.next(kunci, nilai))
 			{
+				in.close();
 				if((kunci.toString()).endsWith(".gz"))
 				{
 					/* GZip compressed */					
