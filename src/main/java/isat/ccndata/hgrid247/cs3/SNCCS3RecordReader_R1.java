@@ -72,7 +72,7 @@ public class SNCCS3RecordReader_R1 implements RecordReader<LongWritable, Text>
 			{
 				reader.next(kunci, nilai);
 			}
-			if(reader.getPosition() > endSplit) {
+			if(reader.getPosition() >= endSplit) {
 				return false;
 			}
 
@@ -131,13 +131,14 @@ public class SNCCS3RecordReader_R1 implements RecordReader<LongWritable, Text>
 		// unsuccessful read, so we read next entry
 		else
 		{
-			// An entry starting past the split end is left for the next split.
-			if(reader.getPosition() > endSplit) {
+			// An entry starting at or past the split end is left for the next split.
+			if(reader.getPosition() >= endSplit) {
 				return false;
 			}
 			
 			if(reader.next(kunci, nilai))
 			{
+				in.close();
 				if((kunci.toString()).endsWith(".gz"))
 				{
 					/* GZip compressed */					
@@ -162,7 +163,7 @@ public class SNCCS3RecordReader_R1 implements RecordReader<LongWritable, Text>
 				}	
 				tmpVal=new Text();
 				success = false;
-				// If this entry yields no non-empty row, reading of the split ends here.
+				// If this entry yields no non-empty row, the following entry is tried.
 				while((pos - 1) < end && !success)
 				{
 					pos = in.readRow(tmpVal);
@@ -178,12 +179,12 @@ public class SNCCS3RecordReader_R1 implements RecordReader<LongWritable, Text>
 				{
 					return true;
 				}
-				// Reading problem
+				// No non-empty row in this entry, so move on to the next one
 				else
 				{
 					this.key = null;
 					this.value = null;
-					return false;
+					return next(key, value);
 				}	
 			}
 			// No more entry to read
@@ -208,7 +209,10 @@ public class SNCCS3RecordReader_R1 implements RecordReader<LongWritable, Text>
 	public float getProgress() throws IOException 
 	{
 		long pos=reader.getPosition();
-		return pos/(float)(endSplit);
+		if (endSplit == startSplit) {
+			return 0.0f;
+		}
+		return Math.min(1.0f, Math.max(0.0f, (pos - startSplit) / (float)(endSplit - startSplit)));
 	}
 
 	public LongWritable createKey() {
