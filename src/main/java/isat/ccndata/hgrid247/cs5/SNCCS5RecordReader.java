@@ -125,6 +125,7 @@ public class SNCCS5RecordReader implements RecordReader<LongWritable, Text> {
             return false;
         }
         else if (reader.next(kunci, nilai)) {
+            in.close();
 
             if (kunci.toString().endsWith(".gz")) {
                 start = 0;
@@ -185,12 +186,14 @@ public class SNCCS5RecordReader implements RecordReader<LongWritable, Text> {
     }
 
     /**
-     * Progress is the sequence-file position over the split's end offset, both counted from the
-     * file's start.
+     * Progress is the sequence-file position's share of the split, from startSplit to endSplit.
      */
     public float getProgress() throws IOException {
         long pos = reader.getPosition();
-        return (float) pos / endSplit;
+        if (endSplit == startSplit) {
+            return 0.0f;
+        }
+        return Math.min(1.0f, Math.max(0.0f, (pos - startSplit) / (float) (endSplit - startSplit)));
 
     }
 
