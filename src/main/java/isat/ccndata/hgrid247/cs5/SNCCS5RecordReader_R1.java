@@ -99,6 +99,7 @@ public class SNCCS5RecordReader_R1 implements RecordReader<LongWritable, Text>
             if (reader. getPosition()>endSplit) { return false; }
 
             if (reader.next(kunci, nilai)) {
+                in.close();
                 if (kunci.toString().endsWith(".gz")) {
                     start = 0;
                     byte []content = nilai.getBytes();
