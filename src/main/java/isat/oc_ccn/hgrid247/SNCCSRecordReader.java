@@ -77,8 +77,8 @@ public class SNCCSRecordReader implements RecordReader<LongWritable, Text>{
 				reader.next(kunci,nilai);
 			}
 
-			// An entry starting past endSplit belongs to a later split.
-			if(reader.getPosition() > endSplit){
+			// An entry starting at or past endSplit belongs to a later split.
+			if(reader.getPosition() >= endSplit){
 				return false;
 			}
 			if(!reader.next(kunci,nilai)){
@@ -126,7 +126,7 @@ public class SNCCSRecordReader implements RecordReader<LongWritable, Text>{
 			return true;
 		else {
 
-			if(reader.getPosition() > endSplit){
+			if(reader.getPosition() >= endSplit){
 				return false;
 			}
 
@@ -187,12 +187,14 @@ public class SNCCSRecordReader implements RecordReader<LongWritable, Text>{
 	}
 	
 	/**
-	 * Measured from the start of the file, so a split beginning at startSplit starts at
-	 * startSplit/endSplit rather than 0.
+	 * Measured from startSplit, so a split starts at 0 rather than startSplit/endSplit.
 	 */
 	public float getProgress() throws IOException {
 		long pos = reader.getPosition();
-		return (float)pos / endSplit;
+		if (endSplit == startSplit) {
+			return 0.0f;
+		}
+		return Math.min(1.0f, Math.max(0.0f, (pos - startSplit) / (float)(endSplit - startSplit)));
 	}
 
 
