@@ -79,9 +79,9 @@ public class SNCCSRecordReader_R1 implements RecordReader<LongWritable, Text>{
 				reader.next(kunci,nilai);
 			}
 
-			// Stops when the next entry starts beyond endSplit; that entry is left to the
+			// Stops when the next entry starts at or beyond endSplit; that entry is left to the
 			// following split.
-			if(reader.getPosition() > endSplit){
+			if(reader.getPosition() >= endSplit){
 				return false;
 			}
 			if(!reader.next(kunci,nilai)){
@@ -132,7 +132,7 @@ public class SNCCSRecordReader_R1 implements RecordReader<LongWritable, Text>{
 			return true;
 		}else {
 
-			if(reader.getPosition() > endSplit){
+			if(reader.getPosition() >= endSplit){
 				return false;
 			}
 
