@@ -19,7 +19,10 @@ import org.junit.rules.TemporaryFolder;
 
 import testdata.Jobs;
 
-/** J1 and J2: every choice of the sample file as a labelled row. */
+/**
+ * CCNDataInputFormat and SeqNC_CCNDataInputFormat: every choice of the sample file as a labelled
+ * row.
+ */
 public class CCNDataInputFormatTest {
 
     @Rule
@@ -77,7 +80,7 @@ public class CCNDataInputFormatTest {
 
     /**
      * VERTICAL turns each record into its label line and one " cdr.path=value" line per field,
-     * through both readers of J1; octet strings are hex. The FBC record's chargingID keeps its own
+     * through CCNDataInputFormat and OCN_CCN_AllFieldInputFormat; octet strings are hex. The FBC record's chargingID keeps its own
      * label.
      */
     @Test

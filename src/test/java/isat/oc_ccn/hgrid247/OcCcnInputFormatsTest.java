@@ -18,7 +18,10 @@ import org.junit.rules.TemporaryFolder;
 
 import testdata.Jobs;
 
-/** J1 through OC_CCN_AllFieldRecordReader, and J7, J8: CS3 and CS5 rows of a mixed file, tagged. */
+/**
+ * Labelled rows through OC_CCN_AllFieldRecordReader, and the CS and R2 formats: CS3 and CS5 rows
+ * of a mixed file, tagged.
+ */
 public class OcCcnInputFormatsTest {
 
     @Rule
@@ -67,7 +70,7 @@ public class OcCcnInputFormatsTest {
         assertTagged(Jobs.rows(new OC_CCN_InputFormat_R2(), gz()), true);
     }
 
-    /** Both SequenceFile formats of J8 read through SNCCSRecordReader_R1. */
+    /** Both R2 SequenceFile formats read through SNCCSRecordReader_R1. */
     @Test
     public void taggedR2RowsFromBothSequenceFileEntries() throws Exception {
         for (InputFormat<?, ?> format : Arrays.<InputFormat<?, ?>>asList(new SeqNC_CSInputFormat_R1(),

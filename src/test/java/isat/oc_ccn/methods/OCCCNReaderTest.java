@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import testdata.Samples;
 
-/** J9: the framework reader over sample.ber, as the host drives it through decodeRow. */
+/** OCCCNReader, the framework reader over sample.ber, as the host drives it through decodeRow. */
 public class OCCCNReaderTest {
 
     static List<Container> read(byte[] ber, boolean detail) throws Exception {

@@ -15,7 +15,7 @@ import org.junit.rules.TemporaryFolder;
 import testdata.Jobs;
 import testdata.Records;
 
-/** J5 and J6: a |-separated row per DiameterCreditControlRecord. */
+/** The CS3 InputFormats, basic and R1: a |-separated row per DiameterCreditControlRecord. */
 public class CS3InputFormatTest {
 
     @Rule

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import testdata.Samples;
 
-/** J4 through the framework reader: a CS5 R1 row per choice-7 record, "" for the other records. */
+/** CS5Asn1Reader, the framework reader: a CS5 R1 row per choice-7 record, "" for the other records. */
 public class CS5Asn1ReaderTest {
 
     static List<Container> read(byte[] ber) throws Exception {

@@ -16,7 +16,7 @@ import org.junit.rules.TemporaryFolder;
 import testdata.Jobs;
 import testdata.Records;
 
-/** J3 and J4: a row per OnlineCreditControlRecord, a |-separated group per credit control record. */
+/** The CS5 InputFormats, basic and R1: a row per OnlineCreditControlRecord, a |-separated group per credit control record. */
 public class CS5InputFormatTest {
 
     @Rule
