@@ -2901,20 +2901,20 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 
     /**
      * Renders each element with the same lvl, so all rows share one column delimiter. An empty
-     * array gives an empty string; a null array throws. In flat mode no row delimiter is added,
-     * because every flat line already ends in a newline.
+     * array gives an empty string; a null array throws. In detail mode no row delimiter is added,
+     * because every detail line already ends in a newline.
      */
-    public static String getOnlineCreditControlRecords(OnlineCreditControlRecord[] ref, int lvl, String indent, boolean flat){
+    public static String getOnlineCreditControlRecords(OnlineCreditControlRecord[] ref, int lvl, String indent, boolean detail){
         StringBuilder sb = new StringBuilder();
         String rowSeparator = UtilHelper.getRowDelimiter(lvl);
         for(int i=0; i<ref.length; i++) {
-            if(i>0 && !flat) {
+            if(i>0 && !detail) {
                 sb.append(rowSeparator);
             }
-            // The element path gets its index, e.g. indent "rec" and i=2 give "rec[2]", so flat
+            // The element path gets its index, e.g. indent "rec" and i=2 give "rec[2]", so detail
             // lines read "rec[2].nodeName=...".
             String tempParent = indent+"["+i+"]";
-            sb.append(getOnlineCreditControlRecord(ref[i], lvl, tempParent, flat));
+            sb.append(getOnlineCreditControlRecord(ref[i], lvl, tempParent, detail));
         }
 
         return sb.toString();
@@ -2923,129 +2923,129 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
      * Flat mode writes one "path=value" line per field. Otherwise it writes bare values joined by
      * the column delimiter for lvl.
      */
-    public static String getOnlineCreditControlRecord(OnlineCreditControlRecord ref, int lvl, String indent, boolean flat){
+    public static String getOnlineCreditControlRecord(OnlineCreditControlRecord ref, int lvl, String indent, boolean detail){
         StringBuilder sb = new StringBuilder();
         String columnSeparator = UtilHelper.getColDelimiter(lvl);
-        if(flat) sb.append(indent+"."+"resultCode=");
+        if(detail) sb.append(indent+"."+"resultCode=");
         // resultCode, triggerTime, nodeName, serviceContextID, chargingContextID, serviceSessionID
         // and recordIdentificationNumber are read without a null check. They must be set, or this
         // throws NullPointerException.
         sb.append(ref.resultCode.value);
-        if(flat) sb.append("\n");
+        if(detail) sb.append("\n");
         // A column delimiter follows every field, even a null one. This keeps column positions
         // fixed, so a missing optional field leaves an empty column rather than shifting later
         // values.
-        if(!flat) sb.append(columnSeparator);
+        if(!detail) sb.append(columnSeparator);
         if (ref.resultCodeExtension!=null) {
 
-            if(flat) sb.append(indent+"."+"resultCodeExtension=");
+            if(detail) sb.append(indent+"."+"resultCodeExtension=");
             sb.append(ref.resultCodeExtension.value);
-            if(flat) sb.append("\n");
+            if(detail) sb.append("\n");
 
         } else {
-            if(flat) sb.append(indent+"."+"resultCodeExtension=null"+"\n");
+            if(detail) sb.append(indent+"."+"resultCodeExtension=null"+"\n");
 
         }
-        if(!flat) sb.append(columnSeparator);
-        if(flat) sb.append(indent+"."+"triggerTime=");
+        if(!detail) sb.append(columnSeparator);
+        if(detail) sb.append(indent+"."+"triggerTime=");
         sb.append(ref.triggerTime);
-        if(flat) sb.append("\n");
-        if(!flat) sb.append(columnSeparator);
-        if(flat) sb.append(indent+"."+"nodeName=");
+        if(detail) sb.append("\n");
+        if(!detail) sb.append(columnSeparator);
+        if(detail) sb.append(indent+"."+"nodeName=");
         sb.append(ref.nodeName.value);
-        if(flat) sb.append("\n");
-        if(!flat) sb.append(columnSeparator);
-        if(flat) sb.append(indent+"."+"serviceContextID=");
+        if(detail) sb.append("\n");
+        if(!detail) sb.append(columnSeparator);
+        if(detail) sb.append(indent+"."+"serviceContextID=");
         sb.append(ref.serviceContextID.value);
-        if(flat) sb.append("\n");
-        if(!flat) sb.append(columnSeparator);
-        if(flat) sb.append(indent+"."+"chargingContextID=");
+        if(detail) sb.append("\n");
+        if(!detail) sb.append(columnSeparator);
+        if(detail) sb.append(indent+"."+"chargingContextID=");
         sb.append(ref.chargingContextID.value);
-        if(flat) sb.append("\n");
-        if(!flat) sb.append(columnSeparator);
-        if(flat) sb.append(indent+"."+"serviceSessionID=");
+        if(detail) sb.append("\n");
+        if(!detail) sb.append(columnSeparator);
+        if(detail) sb.append(indent+"."+"serviceSessionID=");
         sb.append(ref.serviceSessionID.value);
-        if(flat) sb.append("\n");
-        if(!flat) sb.append(columnSeparator);
-        if(flat) sb.append(indent+"."+"recordIdentificationNumber=");
+        if(detail) sb.append("\n");
+        if(!detail) sb.append(columnSeparator);
+        if(detail) sb.append(indent+"."+"recordIdentificationNumber=");
         sb.append(ref.recordIdentificationNumber);
-        if(flat) sb.append("\n");
-        if(!flat) sb.append(columnSeparator);
+        if(detail) sb.append("\n");
+        if(!detail) sb.append(columnSeparator);
         if (ref.partialSequenceNumber!=null) {
 
-            if(flat) sb.append(indent+"."+"partialSequenceNumber=");
+            if(detail) sb.append(indent+"."+"partialSequenceNumber=");
             sb.append(ref.partialSequenceNumber.value);
-            if(flat) sb.append("\n");
+            if(detail) sb.append("\n");
 
         } else {
-            if(flat) sb.append(indent+"."+"partialSequenceNumber=null"+"\n");
+            if(detail) sb.append(indent+"."+"partialSequenceNumber=null"+"\n");
 
         }
-        if(!flat) sb.append(columnSeparator);
+        if(!detail) sb.append(columnSeparator);
         if (ref.lastPartialOutput!=null) {
 
-            if(flat) sb.append(indent+"."+"lastPartialOutput=");
+            if(detail) sb.append(indent+"."+"lastPartialOutput=");
             sb.append(ref.lastPartialOutput.value);
-            if(flat) sb.append("\n");
+            if(detail) sb.append("\n");
 
         } else {
-            if(flat) sb.append(indent+"."+"lastPartialOutput=null"+"\n");
+            if(detail) sb.append(indent+"."+"lastPartialOutput=null"+"\n");
 
         }
-        if(!flat) sb.append(columnSeparator);
+        if(!detail) sb.append(columnSeparator);
         if (ref.servedSubscriptionID!=null) {
 
             // Nested structures render at lvl+1, so their inner delimiters differ from this
             // record's column delimiter. This lets a reader split them apart.
-            sb.append(getSubscriptionIDs(ref.servedSubscriptionID.elements, lvl+1, indent+"."+"servedSubscriptionID", flat));
+            sb.append(getSubscriptionIDs(ref.servedSubscriptionID.elements, lvl+1, indent+"."+"servedSubscriptionID", detail));
 
         } else {
-            if(flat){
+            if(detail){
                 sb.append(indent+"."+"servedSubscriptionID=null"+"\n");
             }
 
 
         }
-        if(!flat) sb.append(columnSeparator);
+        if(!detail) sb.append(columnSeparator);
         if (ref.correlationID!=null) {
 
-            // In flat mode an empty "correlationID=" header line comes before the nested lines,
+            // In detail mode an empty "correlationID=" header line comes before the nested lines,
             // which carry the longer path. servedSubscriptionID above gets no such header.
-            if(flat) sb.append(indent+"."+"correlationID=");
-            if(flat) sb.append("\n");
-            sb.append(getCorrelationID(ref.correlationID, lvl+1, indent+"."+"correlationID", flat));
+            if(detail) sb.append(indent+"."+"correlationID=");
+            if(detail) sb.append("\n");
+            sb.append(getCorrelationID(ref.correlationID, lvl+1, indent+"."+"correlationID", detail));
 
         } else {
-            if(flat) sb.append(indent+"."+"correlationID=null"+"\n");
+            if(detail) sb.append(indent+"."+"correlationID=null"+"\n");
 
         }
-        if(!flat) sb.append(columnSeparator);
+        if(!detail) sb.append(columnSeparator);
         if (ref.servingElement!=null) {
 
-            if(flat) sb.append(indent+"."+"servingElement=");
-            if(flat) sb.append("\n");
-            sb.append(getServingElement(ref.servingElement, lvl+1, indent+"."+"servingElement", flat));
+            if(detail) sb.append(indent+"."+"servingElement=");
+            if(detail) sb.append("\n");
+            sb.append(getServingElement(ref.servingElement, lvl+1, indent+"."+"servingElement", detail));
 
         } else {
-            if(flat) sb.append(indent+"."+"servingElement=null"+"\n");
+            if(detail) sb.append(indent+"."+"servingElement=null"+"\n");
 
         }
-        if(!flat) sb.append(columnSeparator);
+        if(!detail) sb.append(columnSeparator);
         // The column is still reserved below whether or not creditControlRecords is set.
         if (ref.creditControlRecords==null) {
-            if(flat) sb.append(indent+"."+"creditControlRecords=null"+"\n");
+            if(detail) sb.append(indent+"."+"creditControlRecords=null"+"\n");
 
         };
-        if(!flat) sb.append(columnSeparator);
+        if(!detail) sb.append(columnSeparator);
         if (ref.usedUnchargedServiceUnits!=null) {
 
-            if(flat) sb.append(indent+"."+"usedUnchargedServiceUnits=");
+            if(detail) sb.append(indent+"."+"usedUnchargedServiceUnits=");
             // This field is rendered with toString().
             sb.append(ref.usedUnchargedServiceUnits.toString());
-            if(flat) sb.append("\n");
+            if(detail) sb.append("\n");
 
         } else {
-            if(flat) sb.append(indent+"."+"usedUnchargedServiceUnits=null"+"\n");
+            if(detail) sb.append(indent+"."+"usedUnchargedServiceUnits=null"+"\n");
 
         }
 
@@ -3069,58 +3069,58 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
     }
     /**
      * Same row layout as getOnlineCreditControlRecords: indexed paths, and row delimiters only
-     * between elements in non-flat mode.
+     * between elements in flat mode.
      */
-    public static String getAccumulatorValueInfos(AccumulatorValueInfo[] ref, int lvl, String indent, boolean flat){
+    public static String getAccumulatorValueInfos(AccumulatorValueInfo[] ref, int lvl, String indent, boolean detail){
         StringBuilder sb = new StringBuilder();
         String rowSeparator = UtilHelper.getRowDelimiter(lvl);
         for(int i=0; i<ref.length; i++) {
-            if(i>0 && !flat) {
+            if(i>0 && !detail) {
                 sb.append(rowSeparator);
             }
             String tempParent = indent+"["+i+"]";
-            sb.append(getAccumulatorValueInfo(ref[i], lvl, tempParent, flat));
+            sb.append(getAccumulatorValueInfo(ref[i], lvl, tempParent, detail));
         }
 
         return sb.toString();
     }
     /**
-     * All three fields are optional. A null field gives a "=null" line in flat mode and an empty
+     * All three fields are optional. A null field gives a "=null" line in detail mode and an empty
      * column otherwise.
      */
-    public static String getAccumulatorValueInfo(AccumulatorValueInfo ref, int lvl, String indent, boolean flat){
+    public static String getAccumulatorValueInfo(AccumulatorValueInfo ref, int lvl, String indent, boolean detail){
         StringBuilder sb = new StringBuilder();
         String columnSeparator = UtilHelper.getColDelimiter(lvl);
         if (ref.accumulatorID!=null) {
 
-            if(flat) sb.append(indent+"."+"accumulatorID=");
+            if(detail) sb.append(indent+"."+"accumulatorID=");
             sb.append(ref.accumulatorID.value);
-            if(flat) sb.append("\n");
+            if(detail) sb.append("\n");
 
         } else {
-            if(flat) sb.append(indent+"."+"accumulatorID=null"+"\n");
+            if(detail) sb.append(indent+"."+"accumulatorID=null"+"\n");
 
         }
-        if(!flat) sb.append(columnSeparator);
+        if(!detail) sb.append(columnSeparator);
         if (ref.accumulatorValue!=null) {
 
-            if(flat) sb.append(indent+"."+"accumulatorValue=");
+            if(detail) sb.append(indent+"."+"accumulatorValue=");
             sb.append(ref.accumulatorValue.value);
-            if(flat) sb.append("\n");
+            if(detail) sb.append("\n");
 
         } else {
-            if(flat) sb.append(indent+"."+"accumulatorValue=null"+"\n");
+            if(detail) sb.append(indent+"."+"accumulatorValue=null"+"\n");
 
         }
-        if(!flat) sb.append(columnSeparator);
+        if(!detail) sb.append(columnSeparator);
         if (ref.accumulatorDeltaValue!=null) {
 
-            if(flat) sb.append(indent+"."+"accumulatorDeltaValue=");
+            if(detail) sb.append(indent+"."+"accumulatorDeltaValue=");
             sb.append(ref.accumulatorDeltaValue.value);
-            if(flat) sb.append("\n");
+            if(detail) sb.append("\n");
 
         } else {
-            if(flat) sb.append(indent+"."+"accumulatorDeltaValue=null"+"\n");
+            if(detail) sb.append(indent+"."+"accumulatorDeltaValue=null"+"\n");
 
         }
 
@@ -3154,66 +3154,66 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
     /**
      * Same row layout as the other array renderers, one indexed path per element.
      */
-    public static String getCategorizationInformations(CategorizationInformation[] ref, int lvl, String indent, boolean flat){
+    public static String getCategorizationInformations(CategorizationInformation[] ref, int lvl, String indent, boolean detail){
         StringBuilder sb = new StringBuilder();
         String rowSeparator = UtilHelper.getRowDelimiter(lvl);
         for(int i=0; i<ref.length; i++) {
-            if(i>0 && !flat) {
+            if(i>0 && !detail) {
                 sb.append(rowSeparator);
             }
             String tempParent = indent+"["+i+"]";
-            sb.append(getCategorizationInformation(ref[i], lvl, tempParent, flat));
+            sb.append(getCategorizationInformation(ref[i], lvl, tempParent, detail));
         }
 
         return sb.toString();
     }
     /**
-     * Four optional category fields, always four columns in non-flat mode.
+     * Four optional category fields, always four columns in flat mode.
      */
-    public static String getCategorizationInformation(CategorizationInformation ref, int lvl, String indent, boolean flat){
+    public static String getCategorizationInformation(CategorizationInformation ref, int lvl, String indent, boolean detail){
         StringBuilder sb = new StringBuilder();
         String columnSeparator = UtilHelper.getColDelimiter(lvl);
         if (ref.categoryType1!=null) {
 
-            if(flat) sb.append(indent+"."+"categoryType1=");
+            if(detail) sb.append(indent+"."+"categoryType1=");
             sb.append(ref.categoryType1.value);
-            if(flat) sb.append("\n");
+            if(detail) sb.append("\n");
 
         } else {
-            if(flat) sb.append(indent+"."+"categoryType1=null"+"\n");
+            if(detail) sb.append(indent+"."+"categoryType1=null"+"\n");
 
         }
-        if(!flat) sb.append(columnSeparator);
+        if(!detail) sb.append(columnSeparator);
         if (ref.categoryType2!=null) {
 
-            if(flat) sb.append(indent+"."+"categoryType2=");
+            if(detail) sb.append(indent+"."+"categoryType2=");
             sb.append(ref.categoryType2.value);
-            if(flat) sb.append("\n");
+            if(detail) sb.append("\n");
 
         } else {
-            if(flat) sb.append(indent+"."+"categoryType2=null"+"\n");
+            if(detail) sb.append(indent+"."+"categoryType2=null"+"\n");
 
         }
-        if(!flat) sb.append(columnSeparator);
+        if(!detail) sb.append(columnSeparator);
         if (ref.categoryType3!=null) {
 
-            if(flat) sb.append(indent+"."+"categoryType3=");
+            if(detail) sb.append(indent+"."+"categoryType3=");
             sb.append(ref.categoryType3.value);
-            if(flat) sb.append("\n");
+            if(detail) sb.append("\n");
 
         } else {
-            if(flat) sb.append(indent+"."+"categoryType3=null"+"\n");
+            if(detail) sb.append(indent+"."+"categoryType3=null"+"\n");
 
         }
-        if(!flat) sb.append(columnSeparator);
+        if(!detail) sb.append(columnSeparator);
         if (ref.categoryType4!=null) {
 
-            if(flat) sb.append(indent+"."+"categoryType4=");
+            if(detail) sb.append(indent+"."+"categoryType4=");
             sb.append(ref.categoryType4.value);
-            if(flat) sb.append("\n");
+            if(detail) sb.append("\n");
 
         } else {
-            if(flat) sb.append(indent+"."+"categoryType4=null"+"\n");
+            if(detail) sb.append(indent+"."+"categoryType4=null"+"\n");
 
         }
 
@@ -3238,15 +3238,15 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
         return ret;
 
     }
-    public static String getCommunityDataInfos(CommunityDataInfo[] ref, int lvl, String indent, boolean flat){
+    public static String getCommunityDataInfos(CommunityDataInfo[] ref, int lvl, String indent, boolean detail){
         StringBuilder sb = new StringBuilder();
         String rowSeparator = UtilHelper.getRowDelimiter(lvl);
         for(int i=0; i<ref.length; i++) {
-            if(i>0 && !flat) {
+            if(i>0 && !detail) {
                 sb.append(rowSeparator);
             }
             String tempParent = indent+"["+i+"]";
-            sb.append(getCommunityDataInfo(ref[i], lvl, tempParent, flat));
+            sb.append(getCommunityDataInfo(ref[i], lvl, tempParent, detail));
         }
 
         return sb.toString();
@@ -3254,46 +3254,46 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
     /**
      * The column count stays at four whether or not each field is set.
      */
-    public static String getCommunityDataInfo(CommunityDataInfo ref, int lvl, String indent, boolean flat){
+    public static String getCommunityDataInfo(CommunityDataInfo ref, int lvl, String indent, boolean detail){
         StringBuilder sb = new StringBuilder();
         String columnSeparator = UtilHelper.getColDelimiter(lvl);
         if (ref.selectedCommunityIndicator!=null) {
 
-            if(flat) sb.append(indent+"."+"selectedCommunityIndicator=");
+            if(detail) sb.append(indent+"."+"selectedCommunityIndicator=");
             sb.append(ref.selectedCommunityIndicator.value);
-            if(flat) sb.append("\n");
+            if(detail) sb.append("\n");
 
         } else {
-            if(flat) sb.append(indent+"."+"selectedCommunityIndicator=null"+"\n");
+            if(detail) sb.append(indent+"."+"selectedCommunityIndicator=null"+"\n");
 
         }
-        if(!flat) sb.append(columnSeparator);
+        if(!detail) sb.append(columnSeparator);
         if (ref.communityIDCharged!=null) {
-            if(flat) sb.append(indent+"."+"communityIDCharged=");
+            if(detail) sb.append(indent+"."+"communityIDCharged=");
             sb.append(ref.communityIDCharged.toString());
-            if(flat) sb.append("\n");
+            if(detail) sb.append("\n");
         } else {
-            if(flat) sb.append(indent+"."+"communityIDCharged=null"+"\n");
+            if(detail) sb.append(indent+"."+"communityIDCharged=null"+"\n");
 
         };
-        if(!flat) sb.append(columnSeparator);
+        if(!detail) sb.append(columnSeparator);
         if (ref.communityIDNonCharged!=null) {
-            if(flat) sb.append(indent+"."+"communityIDNonCharged=");
+            if(detail) sb.append(indent+"."+"communityIDNonCharged=");
             sb.append(ref.communityIDNonCharged.toString());
-            if(flat) sb.append("\n");
+            if(detail) sb.append("\n");
         } else {
-            if(flat) sb.append(indent+"."+"communityIDNonCharged=null"+"\n");
+            if(detail) sb.append(indent+"."+"communityIDNonCharged=null"+"\n");
 
         };
-        if(!flat) sb.append(columnSeparator);
+        if(!detail) sb.append(columnSeparator);
         if (ref.communityDataNonChargedNotAvailable!=null) {
 
-            if(flat) sb.append(indent+"."+"communityDataNonChargedNotAvailable=");
+            if(detail) sb.append(indent+"."+"communityDataNonChargedNotAvailable=");
             sb.append(ref.communityDataNonChargedNotAvailable.value);
-            if(flat) sb.append("\n");
+            if(detail) sb.append("\n");
 
         } else {
-            if(flat) sb.append(indent+"."+"communityDataNonChargedNotAvailable=null"+"\n");
+            if(detail) sb.append(indent+"."+"communityDataNonChargedNotAvailable=null"+"\n");
 
         }
 
@@ -3301,37 +3301,37 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
     }
     /**
      * The choice ID picks the element type, and the cast must match it, or this throws
-     * ClassCastException. A choice ID outside 1–4 gives an empty string, with no flat line and no
+     * ClassCastException. A choice ID outside 1–4 gives an empty string, with no detail line and no
      * column value.
      */
-    public static String getCorrelationID(CorrelationID ref, int lvl, String indent, boolean flat){
+    public static String getCorrelationID(CorrelationID ref, int lvl, String indent, boolean detail){
         StringBuilder sb = new StringBuilder();
         if (ref.getChoiceID()==1) {
             CallReferenceNumber temp = (CallReferenceNumber)ref.getElement();
             // Choices 1–3 write the value under the caller's path itself, e.g.
             // "rec[0].correlationID=<value>", with no extra path segment.
-            if(flat) sb.append(indent+"=");
+            if(detail) sb.append(indent+"=");
             sb.append(temp);
-            if(flat) sb.append("\n");
+            if(detail) sb.append("\n");
 
         } else if (ref.getChoiceID()==2) {
             ChargingID temp = (ChargingID)ref.getElement();
-            if(flat) sb.append(indent+"=");
+            if(detail) sb.append(indent+"=");
             sb.append(temp);
-            if(flat) sb.append("\n");
+            if(detail) sb.append("\n");
 
         } else if (ref.getChoiceID()==3) {
             AccountingCorrelationID temp = (AccountingCorrelationID)ref.getElement();
-            if(flat) sb.append(indent+"=");
+            if(detail) sb.append(indent+"=");
             sb.append(temp);
-            if(flat) sb.append("\n");
+            if(detail) sb.append("\n");
 
         } else if (ref.getChoiceID()==4) {
             DccCorrelationID temp = (DccCorrelationID)ref.getElement();
 
             // The nested value keeps the same path and goes one level deeper, so its delimiters
             // differ from the caller's.
-            sb.append(getDccCorrelationID(temp, lvl+1, indent, flat));
+            sb.append(getDccCorrelationID(temp, lvl+1, indent, detail));
 
         }
 
@@ -3354,17 +3354,17 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
     }
     /**
      * Each element renders at the same lvl as the array. Row delimiters come only between
-     * elements, and only in non-flat mode.
+     * elements, and only in flat mode.
      */
-    public static String getDccCorrelationIDs(DccCorrelationID[] ref, int lvl, String indent, boolean flat){
+    public static String getDccCorrelationIDs(DccCorrelationID[] ref, int lvl, String indent, boolean detail){
         StringBuilder sb = new StringBuilder();
         String rowSeparator = UtilHelper.getRowDelimiter(lvl);
         for(int i=0; i<ref.length; i++) {
-            if(i>0 && !flat) {
+            if(i>0 && !detail) {
                 sb.append(rowSeparator);
             }
             String tempParent = indent+"["+i+"]";
-            sb.append(getDccCorrelationID(ref[i], lvl, tempParent, flat));
+            sb.append(getDccCorrelationID(ref[i], lvl, tempParent, detail));
         }
 
         return sb.toString();
