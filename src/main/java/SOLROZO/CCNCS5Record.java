@@ -2904,16 +2904,16 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
      * array gives an empty string; a null array throws. In detail mode no row delimiter is added,
      * because every detail line already ends in a newline.
      */
-    public static String getOnlineCreditControlRecords(OnlineCreditControlRecord[] ref, int lvl, String indent, boolean detail){
+    public static String getOnlineCreditControlRecords(OnlineCreditControlRecord[] ref, int lvl, String parent, boolean detail){
         StringBuilder sb = new StringBuilder();
         String rowSeparator = UtilHelper.getRowDelimiter(lvl);
         for(int i=0; i<ref.length; i++) {
             if(i>0 && !detail) {
                 sb.append(rowSeparator);
             }
-            // The element path gets its index, e.g. indent "rec" and i=2 give "rec[2]", so detail
+            // The element path gets its index, e.g. parent "rec" and i=2 give "rec[2]", so detail
             // lines read "rec[2].nodeName=...".
-            String tempParent = indent+"["+i+"]";
+            String tempParent = parent+"["+i+"]";
             sb.append(getOnlineCreditControlRecord(ref[i], lvl, tempParent, detail));
         }
 
@@ -2923,10 +2923,10 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
      * Flat mode writes one "path=value" line per field. Otherwise it writes bare values joined by
      * the column delimiter for lvl.
      */
-    public static String getOnlineCreditControlRecord(OnlineCreditControlRecord ref, int lvl, String indent, boolean detail){
+    public static String getOnlineCreditControlRecord(OnlineCreditControlRecord ref, int lvl, String parent, boolean detail){
         StringBuilder sb = new StringBuilder();
         String columnSeparator = UtilHelper.getColDelimiter(lvl);
-        if(detail) sb.append(indent+"."+"resultCode=");
+        if(detail) sb.append(parent+"."+"resultCode=");
         // resultCode, triggerTime, nodeName, serviceContextID, chargingContextID, serviceSessionID
         // and recordIdentificationNumber are read without a null check. They must be set, or this
         // throws NullPointerException.
@@ -2938,58 +2938,58 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
         if(!detail) sb.append(columnSeparator);
         if (ref.resultCodeExtension!=null) {
 
-            if(detail) sb.append(indent+"."+"resultCodeExtension=");
+            if(detail) sb.append(parent+"."+"resultCodeExtension=");
             sb.append(ref.resultCodeExtension.value);
             if(detail) sb.append("\n");
 
         } else {
-            if(detail) sb.append(indent+"."+"resultCodeExtension=null"+"\n");
+            if(detail) sb.append(parent+"."+"resultCodeExtension=null"+"\n");
 
         }
         if(!detail) sb.append(columnSeparator);
-        if(detail) sb.append(indent+"."+"triggerTime=");
+        if(detail) sb.append(parent+"."+"triggerTime=");
         sb.append(ref.triggerTime);
         if(detail) sb.append("\n");
         if(!detail) sb.append(columnSeparator);
-        if(detail) sb.append(indent+"."+"nodeName=");
+        if(detail) sb.append(parent+"."+"nodeName=");
         sb.append(ref.nodeName.value);
         if(detail) sb.append("\n");
         if(!detail) sb.append(columnSeparator);
-        if(detail) sb.append(indent+"."+"serviceContextID=");
+        if(detail) sb.append(parent+"."+"serviceContextID=");
         sb.append(ref.serviceContextID.value);
         if(detail) sb.append("\n");
         if(!detail) sb.append(columnSeparator);
-        if(detail) sb.append(indent+"."+"chargingContextID=");
+        if(detail) sb.append(parent+"."+"chargingContextID=");
         sb.append(ref.chargingContextID.value);
         if(detail) sb.append("\n");
         if(!detail) sb.append(columnSeparator);
-        if(detail) sb.append(indent+"."+"serviceSessionID=");
+        if(detail) sb.append(parent+"."+"serviceSessionID=");
         sb.append(ref.serviceSessionID.value);
         if(detail) sb.append("\n");
         if(!detail) sb.append(columnSeparator);
-        if(detail) sb.append(indent+"."+"recordIdentificationNumber=");
+        if(detail) sb.append(parent+"."+"recordIdentificationNumber=");
         sb.append(ref.recordIdentificationNumber);
         if(detail) sb.append("\n");
         if(!detail) sb.append(columnSeparator);
         if (ref.partialSequenceNumber!=null) {
 
-            if(detail) sb.append(indent+"."+"partialSequenceNumber=");
+            if(detail) sb.append(parent+"."+"partialSequenceNumber=");
             sb.append(ref.partialSequenceNumber.value);
             if(detail) sb.append("\n");
 
         } else {
-            if(detail) sb.append(indent+"."+"partialSequenceNumber=null"+"\n");
+            if(detail) sb.append(parent+"."+"partialSequenceNumber=null"+"\n");
 
         }
         if(!detail) sb.append(columnSeparator);
         if (ref.lastPartialOutput!=null) {
 
-            if(detail) sb.append(indent+"."+"lastPartialOutput=");
+            if(detail) sb.append(parent+"."+"lastPartialOutput=");
             sb.append(ref.lastPartialOutput.value);
             if(detail) sb.append("\n");
 
         } else {
-            if(detail) sb.append(indent+"."+"lastPartialOutput=null"+"\n");
+            if(detail) sb.append(parent+"."+"lastPartialOutput=null"+"\n");
 
         }
         if(!detail) sb.append(columnSeparator);
@@ -2997,11 +2997,11 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 
             // Nested structures render at lvl+1, so their inner delimiters differ from this
             // record's column delimiter. This lets a reader split them apart.
-            sb.append(getSubscriptionIDs(ref.servedSubscriptionID.elements, lvl+1, indent+"."+"servedSubscriptionID", detail));
+            sb.append(getSubscriptionIDs(ref.servedSubscriptionID.elements, lvl+1, parent+"."+"servedSubscriptionID", detail));
 
         } else {
             if(detail){
-                sb.append(indent+"."+"servedSubscriptionID=null"+"\n");
+                sb.append(parent+"."+"servedSubscriptionID=null"+"\n");
             }
 
 
@@ -3011,41 +3011,41 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 
             // In detail mode an empty "correlationID=" header line comes before the nested lines,
             // which carry the longer path. servedSubscriptionID above gets no such header.
-            if(detail) sb.append(indent+"."+"correlationID=");
+            if(detail) sb.append(parent+"."+"correlationID=");
             if(detail) sb.append("\n");
-            sb.append(getCorrelationID(ref.correlationID, lvl+1, indent+"."+"correlationID", detail));
+            sb.append(getCorrelationID(ref.correlationID, lvl+1, parent+"."+"correlationID", detail));
 
         } else {
-            if(detail) sb.append(indent+"."+"correlationID=null"+"\n");
+            if(detail) sb.append(parent+"."+"correlationID=null"+"\n");
 
         }
         if(!detail) sb.append(columnSeparator);
         if (ref.servingElement!=null) {
 
-            if(detail) sb.append(indent+"."+"servingElement=");
+            if(detail) sb.append(parent+"."+"servingElement=");
             if(detail) sb.append("\n");
-            sb.append(getServingElement(ref.servingElement, lvl+1, indent+"."+"servingElement", detail));
+            sb.append(getServingElement(ref.servingElement, lvl+1, parent+"."+"servingElement", detail));
 
         } else {
-            if(detail) sb.append(indent+"."+"servingElement=null"+"\n");
+            if(detail) sb.append(parent+"."+"servingElement=null"+"\n");
 
         }
         if(!detail) sb.append(columnSeparator);
         // The column is still reserved below whether or not creditControlRecords is set.
         if (ref.creditControlRecords==null) {
-            if(detail) sb.append(indent+"."+"creditControlRecords=null"+"\n");
+            if(detail) sb.append(parent+"."+"creditControlRecords=null"+"\n");
 
         };
         if(!detail) sb.append(columnSeparator);
         if (ref.usedUnchargedServiceUnits!=null) {
 
-            if(detail) sb.append(indent+"."+"usedUnchargedServiceUnits=");
+            if(detail) sb.append(parent+"."+"usedUnchargedServiceUnits=");
             // This field is rendered with toString().
             sb.append(ref.usedUnchargedServiceUnits.toString());
             if(detail) sb.append("\n");
 
         } else {
-            if(detail) sb.append(indent+"."+"usedUnchargedServiceUnits=null"+"\n");
+            if(detail) sb.append(parent+"."+"usedUnchargedServiceUnits=null"+"\n");
 
         }
 
@@ -3071,14 +3071,14 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
      * Same row layout as getOnlineCreditControlRecords: indexed paths, and row delimiters only
      * between elements in flat mode.
      */
-    public static String getAccumulatorValueInfos(AccumulatorValueInfo[] ref, int lvl, String indent, boolean detail){
+    public static String getAccumulatorValueInfos(AccumulatorValueInfo[] ref, int lvl, String parent, boolean detail){
         StringBuilder sb = new StringBuilder();
         String rowSeparator = UtilHelper.getRowDelimiter(lvl);
         for(int i=0; i<ref.length; i++) {
             if(i>0 && !detail) {
                 sb.append(rowSeparator);
             }
-            String tempParent = indent+"["+i+"]";
+            String tempParent = parent+"["+i+"]";
             sb.append(getAccumulatorValueInfo(ref[i], lvl, tempParent, detail));
         }
 
@@ -3088,39 +3088,39 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
      * All three fields are optional. A null field gives a "=null" line in detail mode and an empty
      * column otherwise.
      */
-    public static String getAccumulatorValueInfo(AccumulatorValueInfo ref, int lvl, String indent, boolean detail){
+    public static String getAccumulatorValueInfo(AccumulatorValueInfo ref, int lvl, String parent, boolean detail){
         StringBuilder sb = new StringBuilder();
         String columnSeparator = UtilHelper.getColDelimiter(lvl);
         if (ref.accumulatorID!=null) {
 
-            if(detail) sb.append(indent+"."+"accumulatorID=");
+            if(detail) sb.append(parent+"."+"accumulatorID=");
             sb.append(ref.accumulatorID.value);
             if(detail) sb.append("\n");
 
         } else {
-            if(detail) sb.append(indent+"."+"accumulatorID=null"+"\n");
+            if(detail) sb.append(parent+"."+"accumulatorID=null"+"\n");
 
         }
         if(!detail) sb.append(columnSeparator);
         if (ref.accumulatorValue!=null) {
 
-            if(detail) sb.append(indent+"."+"accumulatorValue=");
+            if(detail) sb.append(parent+"."+"accumulatorValue=");
             sb.append(ref.accumulatorValue.value);
             if(detail) sb.append("\n");
 
         } else {
-            if(detail) sb.append(indent+"."+"accumulatorValue=null"+"\n");
+            if(detail) sb.append(parent+"."+"accumulatorValue=null"+"\n");
 
         }
         if(!detail) sb.append(columnSeparator);
         if (ref.accumulatorDeltaValue!=null) {
 
-            if(detail) sb.append(indent+"."+"accumulatorDeltaValue=");
+            if(detail) sb.append(parent+"."+"accumulatorDeltaValue=");
             sb.append(ref.accumulatorDeltaValue.value);
             if(detail) sb.append("\n");
 
         } else {
-            if(detail) sb.append(indent+"."+"accumulatorDeltaValue=null"+"\n");
+            if(detail) sb.append(parent+"."+"accumulatorDeltaValue=null"+"\n");
 
         }
 
@@ -3154,14 +3154,14 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
     /**
      * Same row layout as the other array renderers, one indexed path per element.
      */
-    public static String getCategorizationInformations(CategorizationInformation[] ref, int lvl, String indent, boolean detail){
+    public static String getCategorizationInformations(CategorizationInformation[] ref, int lvl, String parent, boolean detail){
         StringBuilder sb = new StringBuilder();
         String rowSeparator = UtilHelper.getRowDelimiter(lvl);
         for(int i=0; i<ref.length; i++) {
             if(i>0 && !detail) {
                 sb.append(rowSeparator);
             }
-            String tempParent = indent+"["+i+"]";
+            String tempParent = parent+"["+i+"]";
             sb.append(getCategorizationInformation(ref[i], lvl, tempParent, detail));
         }
 
@@ -3170,50 +3170,50 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
     /**
      * Four optional category fields, always four columns in flat mode.
      */
-    public static String getCategorizationInformation(CategorizationInformation ref, int lvl, String indent, boolean detail){
+    public static String getCategorizationInformation(CategorizationInformation ref, int lvl, String parent, boolean detail){
         StringBuilder sb = new StringBuilder();
         String columnSeparator = UtilHelper.getColDelimiter(lvl);
         if (ref.categoryType1!=null) {
 
-            if(detail) sb.append(indent+"."+"categoryType1=");
+            if(detail) sb.append(parent+"."+"categoryType1=");
             sb.append(ref.categoryType1.value);
             if(detail) sb.append("\n");
 
         } else {
-            if(detail) sb.append(indent+"."+"categoryType1=null"+"\n");
+            if(detail) sb.append(parent+"."+"categoryType1=null"+"\n");
 
         }
         if(!detail) sb.append(columnSeparator);
         if (ref.categoryType2!=null) {
 
-            if(detail) sb.append(indent+"."+"categoryType2=");
+            if(detail) sb.append(parent+"."+"categoryType2=");
             sb.append(ref.categoryType2.value);
             if(detail) sb.append("\n");
 
         } else {
-            if(detail) sb.append(indent+"."+"categoryType2=null"+"\n");
+            if(detail) sb.append(parent+"."+"categoryType2=null"+"\n");
 
         }
         if(!detail) sb.append(columnSeparator);
         if (ref.categoryType3!=null) {
 
-            if(detail) sb.append(indent+"."+"categoryType3=");
+            if(detail) sb.append(parent+"."+"categoryType3=");
             sb.append(ref.categoryType3.value);
             if(detail) sb.append("\n");
 
         } else {
-            if(detail) sb.append(indent+"."+"categoryType3=null"+"\n");
+            if(detail) sb.append(parent+"."+"categoryType3=null"+"\n");
 
         }
         if(!detail) sb.append(columnSeparator);
         if (ref.categoryType4!=null) {
 
-            if(detail) sb.append(indent+"."+"categoryType4=");
+            if(detail) sb.append(parent+"."+"categoryType4=");
             sb.append(ref.categoryType4.value);
             if(detail) sb.append("\n");
 
         } else {
-            if(detail) sb.append(indent+"."+"categoryType4=null"+"\n");
+            if(detail) sb.append(parent+"."+"categoryType4=null"+"\n");
 
         }
 
@@ -3238,14 +3238,14 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
         return ret;
 
     }
-    public static String getCommunityDataInfos(CommunityDataInfo[] ref, int lvl, String indent, boolean detail){
+    public static String getCommunityDataInfos(CommunityDataInfo[] ref, int lvl, String parent, boolean detail){
         StringBuilder sb = new StringBuilder();
         String rowSeparator = UtilHelper.getRowDelimiter(lvl);
         for(int i=0; i<ref.length; i++) {
             if(i>0 && !detail) {
                 sb.append(rowSeparator);
             }
-            String tempParent = indent+"["+i+"]";
+            String tempParent = parent+"["+i+"]";
             sb.append(getCommunityDataInfo(ref[i], lvl, tempParent, detail));
         }
 
@@ -3254,46 +3254,46 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
     /**
      * The column count stays at four whether or not each field is set.
      */
-    public static String getCommunityDataInfo(CommunityDataInfo ref, int lvl, String indent, boolean detail){
+    public static String getCommunityDataInfo(CommunityDataInfo ref, int lvl, String parent, boolean detail){
         StringBuilder sb = new StringBuilder();
         String columnSeparator = UtilHelper.getColDelimiter(lvl);
         if (ref.selectedCommunityIndicator!=null) {
 
-            if(detail) sb.append(indent+"."+"selectedCommunityIndicator=");
+            if(detail) sb.append(parent+"."+"selectedCommunityIndicator=");
             sb.append(ref.selectedCommunityIndicator.value);
             if(detail) sb.append("\n");
 
         } else {
-            if(detail) sb.append(indent+"."+"selectedCommunityIndicator=null"+"\n");
+            if(detail) sb.append(parent+"."+"selectedCommunityIndicator=null"+"\n");
 
         }
         if(!detail) sb.append(columnSeparator);
         if (ref.communityIDCharged!=null) {
-            if(detail) sb.append(indent+"."+"communityIDCharged=");
+            if(detail) sb.append(parent+"."+"communityIDCharged=");
             sb.append(ref.communityIDCharged.toString());
             if(detail) sb.append("\n");
         } else {
-            if(detail) sb.append(indent+"."+"communityIDCharged=null"+"\n");
+            if(detail) sb.append(parent+"."+"communityIDCharged=null"+"\n");
 
         };
         if(!detail) sb.append(columnSeparator);
         if (ref.communityIDNonCharged!=null) {
-            if(detail) sb.append(indent+"."+"communityIDNonCharged=");
+            if(detail) sb.append(parent+"."+"communityIDNonCharged=");
             sb.append(ref.communityIDNonCharged.toString());
             if(detail) sb.append("\n");
         } else {
-            if(detail) sb.append(indent+"."+"communityIDNonCharged=null"+"\n");
+            if(detail) sb.append(parent+"."+"communityIDNonCharged=null"+"\n");
 
         };
         if(!detail) sb.append(columnSeparator);
         if (ref.communityDataNonChargedNotAvailable!=null) {
 
-            if(detail) sb.append(indent+"."+"communityDataNonChargedNotAvailable=");
+            if(detail) sb.append(parent+"."+"communityDataNonChargedNotAvailable=");
             sb.append(ref.communityDataNonChargedNotAvailable.value);
             if(detail) sb.append("\n");
 
         } else {
-            if(detail) sb.append(indent+"."+"communityDataNonChargedNotAvailable=null"+"\n");
+            if(detail) sb.append(parent+"."+"communityDataNonChargedNotAvailable=null"+"\n");
 
         }
 
@@ -3304,25 +3304,25 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
      * ClassCastException. A choice ID outside 1–4 gives an empty string, with no detail line and no
      * column value.
      */
-    public static String getCorrelationID(CorrelationID ref, int lvl, String indent, boolean detail){
+    public static String getCorrelationID(CorrelationID ref, int lvl, String parent, boolean detail){
         StringBuilder sb = new StringBuilder();
         if (ref.getChoiceID()==1) {
             CallReferenceNumber temp = (CallReferenceNumber)ref.getElement();
             // Choices 1–3 write the value under the caller's path itself, e.g.
             // "rec[0].correlationID=<value>", with no extra path segment.
-            if(detail) sb.append(indent+"=");
+            if(detail) sb.append(parent+"=");
             sb.append(temp);
             if(detail) sb.append("\n");
 
         } else if (ref.getChoiceID()==2) {
             ChargingID temp = (ChargingID)ref.getElement();
-            if(detail) sb.append(indent+"=");
+            if(detail) sb.append(parent+"=");
             sb.append(temp);
             if(detail) sb.append("\n");
 
         } else if (ref.getChoiceID()==3) {
             AccountingCorrelationID temp = (AccountingCorrelationID)ref.getElement();
-            if(detail) sb.append(indent+"=");
+            if(detail) sb.append(parent+"=");
             sb.append(temp);
             if(detail) sb.append("\n");
 
@@ -3331,7 +3331,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
 
             // The nested value keeps the same path and goes one level deeper, so its delimiters
             // differ from the caller's.
-            sb.append(getDccCorrelationID(temp, lvl+1, indent, detail));
+            sb.append(getDccCorrelationID(temp, lvl+1, parent, detail));
 
         }
 
@@ -3356,14 +3356,14 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
      * Each element renders at the same lvl as the array. Row delimiters come only between
      * elements, and only in flat mode.
      */
-    public static String getDccCorrelationIDs(DccCorrelationID[] ref, int lvl, String indent, boolean detail){
+    public static String getDccCorrelationIDs(DccCorrelationID[] ref, int lvl, String parent, boolean detail){
         StringBuilder sb = new StringBuilder();
         String rowSeparator = UtilHelper.getRowDelimiter(lvl);
         for(int i=0; i<ref.length; i++) {
             if(i>0 && !detail) {
                 sb.append(rowSeparator);
             }
-            String tempParent = indent+"["+i+"]";
+            String tempParent = parent+"["+i+"]";
             sb.append(getDccCorrelationID(ref[i], lvl, tempParent, detail));
         }
 
