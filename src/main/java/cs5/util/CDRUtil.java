@@ -165,12 +165,12 @@ public class CDRUtil{
 	
 	public static long getInt32(InputStream in, byte[] buff) throws IOException{
 		readFull(in, buff, 4);
-		return (long) byteArrayToInt(buff, 4);
+		return byteArrayToInt(buff, 4);
 	}	
 	
 	public static long getInt64(InputStream in, byte[] buff) throws IOException{
 		readFull(in, buff, 8);
-		return (long) byteArrayToInt(buff, 8);
+		return byteArrayToInt(buff, 8);
 	}	
 	
 	public static final double getFloat64(InputStream in, byte[] buff) throws IOException{
