@@ -44,7 +44,7 @@ public class CDRUtil{
 	public static String getString(InputStream in, byte[] buff, int length) throws IOException {
 		int read = readFull(in, buff, length);		
 		int zeroPos = findZero(buff);
-		return new String(buff, 0, Math.min(Math.max(read, 0), zeroPos));
+		return new String(buff, 0, Math.min(read, zeroPos));
 
 	}
 
