@@ -56,10 +56,10 @@ public class SNCCS5RecordReader_R1 implements RecordReader<LongWritable, Text>
         Text tmpVal = null;
         boolean  success =false;
         if (mulai) {
-            while (reader. getPosition() <=startSplit) {
+            while (reader. getPosition() <startSplit) {
                 reader.next(kunci, nilai);
             }
-            if (reader.getPosition()>endSplit) { return false; }
+            if (reader.getPosition()>=endSplit) { return false; }
             if (reader.next(kunci, nilai)) {
                 if (kunci.toString().endsWith(".gz")) {
                     start = 0;
@@ -96,7 +96,7 @@ public class SNCCS5RecordReader_R1 implements RecordReader<LongWritable, Text>
             return true;
         else {
 
-            if (reader. getPosition()>endSplit) { return false; }
+            if (reader. getPosition()>=endSplit) { return false; }
 
             if (reader.next(kunci, nilai)) {
                 in.close();
