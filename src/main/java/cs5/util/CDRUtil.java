@@ -84,9 +84,9 @@ public class CDRUtil{
 			if (s.length() < 2) s = "0" + s;
 			sb.append(s.toUpperCase()).append(" ");
 		}
-		// Each octet took three characters ("12 "), so len cuts by characters with spaces
-		// included: len 4 over 0x12 0x34 gives "12 3".
-		sb.setLength(len);
+		// len counts digits; each octet took three characters ("12 "), so the cut skips the
+		// spaces between digit pairs: len 4 over 0x12 0x34 gives "12 34", len 3 gives "12 3".
+		sb.setLength(len + (len - 1) / 2);
 		String s = sb.toString();
 		// After uppercasing, the hex digits B and C stand for '*' and '#'.
 		s = s.replace('B', '*');

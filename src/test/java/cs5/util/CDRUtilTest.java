@@ -54,7 +54,7 @@ public class CDRUtilTest {
         assertEquals(0x0A, in.read());
 
         in = in(4, 0x12, 0x34, 2, 0xBC, 0x00, 0x07);
-        assertEquals("12 3", CDRUtil.getBcdX(in, 3)); // cut by characters, spaces included
+        assertEquals("12 34", CDRUtil.getBcdX(in, 3)); // the count byte counts digits
         assertEquals("*#", CDRUtil.getBcdX(in, 3));
         assertEquals(0x07, in.read());
 
