@@ -2920,7 +2920,7 @@ public static String getDiameterCreditControlRecord(DiameterCreditControlRecord 
         return sb.toString();
     }
     /**
-     * Flat mode writes one "path=value" line per field. Otherwise it writes bare values joined by
+     * Detail mode writes one "path=value" line per field. Otherwise it writes bare values joined by
      * the column delimiter for lvl.
      */
     public static String getOnlineCreditControlRecord(OnlineCreditControlRecord ref, int lvl, String parent, boolean detail){
